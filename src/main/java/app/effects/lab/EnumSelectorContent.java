@@ -1,0 +1,86 @@
+package app.effects.lab;
+
+import animation.AnimationState;
+import core.UnitValue;
+import functions.ComposeAction;
+import functions.ComposeProducer;
+import functions.FloatCallback;
+import app.guess.QuizComposablesKt;
+import modifier.ElementModifier;
+import modifier.Modifier;
+import runtime.Composer;
+import runtime.ComposerKeys;
+import runtime.EmptyMarker;
+import runtime.StateHolder;
+import util.MathUtils;
+
+/**
+ * Draws one LabeledButton per ReactionKind. Only the selected kind, and only when enabled, gets a
+ * weight from progressState.
+ */
+public final class EnumSelectorContent implements ComposeAction {
+    public final ReactionKind selected;
+    public final boolean enabled;
+    public final FloatCallback onSelect;
+    public final StateHolder progressState;
+
+    public EnumSelectorContent(ReactionKind selected, boolean enabled, FloatCallback onSelect,
+                               AnimationState progressState) {
+        this.selected = selected;
+        this.enabled = enabled;
+        this.onSelect = onSelect;
+        this.progressState = progressState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
+        // When the low two bits equal 2, no inputs changed, so the whole body is skipped while the
+        // composer allows skipping.
+        if ((((Number) changedArg).intValue() & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            for (ReactionKind kind : (Iterable<ReactionKind>) ReactionKind.entries) {
+                ReactionKind selected = this.selected;
+                boolean animated = kind == selected && enabled;
+                String name = kind.name();
+                boolean isSelected = kind == selected;
+                Modifier modifier = ElementModifier.Companion;
+                if (animated) {
+                    modifier = MathUtils.withWeight(modifier, ((Number) progressState.getValue()).floatValue());
+                }
+                $composer.startReplaceableGroup(-877091051);
+                FloatCallback onSelect = this.onSelect;
+                // The non-short-circuit | makes both changed calls run on every pass. With || the
+                // check on kind would be skipped whenever onSelect changed.
+                boolean invalid = $composer.changed(onSelect) | $composer.changed(kind);
+                Object onClick = $composer.rememberedValue();
+                EmptyMarker empty = ComposerKeys.EMPTY;
+                // The click handler is rebuilt only when onSelect or kind changes, or on the first
+                // pass.
+                if (invalid || onClick == empty) {
+                    onClick = new DispatchAction(onSelect, kind, 0);
+                    $composer.updateRememberedValue(onClick);
+                }
+                ComposeProducer onClickAction = (ComposeProducer) onClick;
+                $composer.endReplaceableGroup(false);
+                $composer.startReplaceableGroup(-877086402);
+                boolean invalidIcon = $composer.changed(kind);
+                Object icon = $composer.rememberedValue();
+                if (invalidIcon || icon == empty) {
+                    // Case 0 of ComposeLambda draws the icon for this kind. It is rebuilt only
+                    // when kind changes.
+                    icon = new ComposeLambda(0, kind);
+                    $composer.updateRememberedValue(icon);
+                }
+                FloatCallback iconDrawer = (FloatCallback) icon;
+                $composer.endReplaceableGroup(false);
+                QuizComposablesKt.LabeledButton(name, onClickAction, modifier, 0.0f, 0L,
+                        isSelected, iconDrawer
+                        , $composer, 0
+                        , 24);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.effects.lab;
+
+import app.compose.ComposeAction;
+import app.compose.FloatCallback;
+import app.runtime.Composer;
+import app.runtime.LazyKt;
+import app.ui.node.Spark;
+import app.units.UnitValue;
+
+public final class StateWrapper implements ComposeAction {
+    public StateWrapper(ReactionKind pop, boolean state, boolean enabled, Spark clip, FloatCallback elastic, int changed) {
+        this.sizing = pop;
+        // Field enabled stores the state argument and pressed stores enabled; invoke passes them
+        // back in constructor order.
+        this.enabled = state;
+        this.pressed = enabled;
+        this.stateModifier = clip;
+        this.bounds = elastic;
+        this.changed = changed;
+    }
+
+    public final ReactionKind sizing;
+
+    public final boolean enabled;
+
+    public final boolean pressed;
+
+    public final Spark stateModifier;
+
+    public final FloatCallback bounds;
+
+    public final int changed;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Sets the lowest bit of the captured changed flags; changedArg is ignored.
+        int changedFlag = LazyKt.updateChangedFlags(this.changed | 1);
+        ReactionKind pop = this.sizing;
+        boolean state = this.enabled;
+        boolean enabled = this.pressed;
+        Spark clip = this.stateModifier;
+        FloatCallback elastic = this.bounds;
+
+        LabEffectsKt.showRefill(pop, state, enabled, clip, elastic, composer, changedFlag);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.install
+
+import G0.b_2
+import O1.E_2
+import O1.x_2
+import O1.y_2
+import android.content.Intent
+import android.net.Uri
+import androidx.core.content.FileProvider
+import animation.GlassScene
+import app.update.ApkDownloader
+import app.update.UpdateConfig
+import app.update.UpdateInfo
+import java.io.File
+import java.io.IOException
+import z.X_2
+
+class InstallApkJob(private val config: UpdateConfig, private val request: UpdateInfo, private val state: X_2<Any?>) {
+    suspend operator fun invoke(scope: x_2) {
+        var v: Any
+        val file = y_2.x(E_2.b, ApkDownloader(config, request, GlassScene(request, 3, state), null)) as File?
+        if (file == null) { v = Trick }
+        else {
+            val context = config.context
+            val config = FileProvider.c(context, context.packageName + ".fileprovider", 0)
+            val canonicalPath: String
+            try {
+                canonicalPath = file.canonicalPath
+            } catch (e: IOException) {
+                throw IllegalArgumentException("Failed to resolve canonical path for " + file)
+            }
+            // Pick the configured root with the longest path that contains the file.
+            var bestRoot: Map.Entry<String, File>? = null
+            for (entry in config.b.entries) {
+                if (b_2.a(canonicalPath, entry.value.path)) {
+                    if (bestRoot == null || entry.value.path.length > bestRoot.value.path.length) bestRoot = entry
+                }
+            }
+            if (bestRoot == null) throw IllegalArgumentException("Failed to find configured root that contains " + canonicalPath)
+            var path = bestRoot.value.path
+            var substring = if (path.endsWith("/")) canonicalPath.substring(path.length) else canonicalPath.substring(path.length + 1)
+            var str = Uri.encode(bestRoot.key) + "/" + Uri.encode(substring, "/")
+            val build = Uri.Builder().scheme("content").authority(config.a).encodedPath(str).build()
+            val intent = Intent("android.intent.action.VIEW")
+            intent.setDataAndType(build, "application/vnd.android.package-archive")
+            intent.addFlags(268435457)
+            context.startActivity(intent)
+            v = UpdateReady(request)
+        }
+        state.value = v
+    }
+}

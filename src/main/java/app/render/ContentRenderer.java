@@ -1,0 +1,41 @@
+package app.render;
+
+import core.UnitValue;
+import modifier.Modifier;
+import runtime.Composer;
+import runtime.LazyKt;
+
+/**
+ * Restart action: it calls JarScreen again with the arguments it captured.
+ */
+public final class ContentRenderer implements functions.ComposeAction {
+    public final SandSimulation content;
+    public final int $$changed;
+    public final app.lab.LabViewModel state;
+    public final boolean interactive;
+    public final Modifier modifier;
+    public final long tint;
+    public final SimState onDismiss;
+    public final functions.ComposeProducer onOpenTip;
+
+    public ContentRenderer(SandSimulation content, boolean interactive, long tint, SimState simState, functions.ComposeProducer onOpenTip, app.lab.LabViewModel labViewModel, Modifier modifier, int changed) {
+        this.content = content;
+        this.interactive = interactive;
+        this.tint = tint;
+        this.onDismiss = simState;
+        this.onOpenTip = onOpenTip;
+        this.state = labViewModel;
+        this.modifier = modifier;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The low bit is set on the captured flags before they are passed on.
+        int updatedFlags = LazyKt.updateChangedFlags(this.$$changed | 1);
+        JarScreens.JarScreen(this.content, this.interactive, this.tint, this.onDismiss, this.onOpenTip, this.state, this.modifier, composer, updatedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

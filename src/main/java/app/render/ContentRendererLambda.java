@@ -1,0 +1,59 @@
+package app.render;
+
+import core.UnitValue;
+import app.install.LessonScreensKt;
+import modifier.Modifier;
+import runtime.Composer;
+import runtime.LazyKt;
+
+/**
+ * Restart action shared by two rows. $item and $onLongPress$delegate hold a NavItem and a Modifier
+ * in variant 0, or a title and a subtitle String in variant 1. The casts in invoke rely on this.
+ */
+public final class ContentRendererLambda implements functions.ComposeAction {
+    public final int variant;
+    public final int $$changed;
+    public final Object $item;
+    public final Object $onLongPress$delegate;
+    public final boolean $selected;
+    public final functions.FloatCallback $onSelect;
+
+    public ContentRendererLambda(NavItem navItem, boolean selected, Modifier rowModifier, functions.FloatCallback onSelect, int changed) {
+        this.variant = 0;
+        this.$item = navItem;
+        this.$selected = selected;
+        this.$onLongPress$delegate = rowModifier;
+        this.$onSelect = onSelect;
+        this.$$changed = changed;
+    }
+
+    public ContentRendererLambda(String title, String subtitle, boolean selected, functions.FloatCallback onSelect, int changed) {
+        this.variant = 1;
+        this.$item = title;
+        this.$onLongPress$delegate = subtitle;
+        this.$selected = selected;
+        this.$onSelect = onSelect;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                ((Integer) obj2).getClass();
+                // The low bit is set on the captured flags before passing them on. The second
+                // branch does the same.
+                int updatedFlags = LazyKt.updateChangedFlags(this.$$changed | 1);
+                JarScreens.LiquidRow((NavItem) this.$item, this.$selected, (Modifier) this.$onLongPress$delegate, this.$onSelect, (Composer) obj, updatedFlags);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                ((Integer) obj2).intValue();
+                int updatedFlags = LazyKt.updateChangedFlags(this.$$changed | 1);
+                // Any variant other than 0 is treated as the setting row.
+                LessonScreensKt.SettingRow((String) this.$item, (String) this.$onLongPress$delegate, this.$selected, this.$onSelect, (Composer) obj, updatedFlags);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

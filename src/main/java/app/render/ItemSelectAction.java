@@ -1,0 +1,25 @@
+package app.render;
+
+import core.UnitValue;
+
+public final class ItemSelectAction implements functions.ComposeProducer {
+    public final NavItem $item;
+    public final NavItem $page;
+    public final functions.FloatCallback $onSelect;
+
+    public ItemSelectAction(NavItem navItem, NavItem page, functions.FloatCallback onSelect) {
+        this.$item = navItem;
+        this.$page = page;
+        this.$onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke() {
+        NavItem item = this.$item;
+        // Clicking the page that is already shown does nothing. The check compares references.
+        if (item != this.$page) {
+            this.$onSelect.invoke(item);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,76 @@
+package app.render;
+
+import E1.Function1;
+
+import F1.Intrinsics;
+
+import app.lab.LabViewModel;
+
+import audio.SoundPlayer;
+
+import r1.Unit;
+
+import sound.SoundEffect;
+
+import speech.Narrator;
+
+import z.X_2;
+import z.b0_2;
+
+/**
+ * Selection handler for a NavItem row. kind only separates the landscape instance (0) from the
+ * portrait one (1); both branches do the same work.
+ */
+public final class ItemSelectAction2 implements Function1 {
+    public final int kind;
+    public final SandSimulation controller;
+    public final b0_2 scale;
+    public final SimState onChange;
+    public final LabViewModel theme;
+    public final X_2 selection;
+
+    public ItemSelectAction2(SandSimulation sandSimState, b0_2 scale, SimState simState, LabViewModel labViewModel, X_2 selection, int i) {
+        this.kind = i;
+        this.controller = sandSimState;
+        this.scale = scale;
+        this.onChange = simState;
+        this.theme = labViewModel;
+        this.selection = selection;
+    }
+
+    @Override // E1.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                NavItem item = (NavItem) obj;
+                Intrinsics.e(item, "it");
+                this.selection.setValue(item);
+                float h = this.scale.h();
+                SandSimulation sandSimState = this.controller;
+                // The reset uses the scale reading at tap time, so the new item starts from the
+                // current scale.
+                sandSimState.reset(item, h);
+                // This runs after the reset, so onChange is handed the simulation already holding
+                // the new item.
+                this.onChange.capture(sandSimState);
+                LabViewModel labViewModel = this.theme;
+                // Speech and the pop sound come only after the state change; item.label is the
+                // spoken text.
+                Narrator.speak(labViewModel.speech, item.label);
+                SoundPlayer.play(labViewModel.soundPlayer, SoundEffect.POP, 0.0f, 0.0f, 6);
+                return Unit.a;
+            default:
+                NavItem item2 = (NavItem) obj;
+                Intrinsics.e(item2, "it");
+                this.selection.setValue(item2);
+                float h2 = this.scale.h();
+                SandSimulation sandSimState2 = this.controller;
+                sandSimState2.reset(item2, h2);
+                this.onChange.capture(sandSimState2);
+                LabViewModel labViewModel2 = this.theme;
+                Narrator.speak(labViewModel2.speech, item2.label);
+                SoundPlayer.play(labViewModel2.soundPlayer, SoundEffect.POP, 0.0f, 0.0f, 6);
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package d0;
+
+import E1.c_2;
+
+import L.k_2;
+
+import h0.l_2;
+
+// Node holding the callbacks for rotary scroll events.
+public final class a_2 extends k_2 implements l_2 {
+    /**
+     * Both callbacks are mutable and are set after construction.
+     */
+    public c_2 u;
+    public c_2 v;
+}

@@ -1,0 +1,50 @@
+package e;
+
+import F1.i_2;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcel layout is resultCode, then either 1 followed by the intent, or 0 when there is no intent.
+ * Reading must follow the same order.
+ */
+public final class a_2 implements Parcelable {
+    public static final Parcelable.Creator<a_2> CREATOR = new c1.a_2(1);
+    public final int h;
+    public final Intent i;
+
+    public a_2(Intent data, int resultCode) {
+        this.h = resultCode;
+        this.i = data;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ActivityResult{resultCode=");
+        int code = this.h;
+        // -1 prints as RESULT_OK and 0 as RESULT_CANCELED; any other code prints as its number.
+        sb.append(code != -1 ? code != 0 ? String.valueOf(code) : "RESULT_CANCELED" : "RESULT_OK");
+        sb.append(", data=");
+        sb.append(this.i);
+        sb.append('}');
+        return sb.toString();
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        i_2.e(dest, "dest");
+        dest.writeInt(this.h);
+        Intent data = this.i;
+        dest.writeInt(data == null ? 0 : 1);
+        if (data != null) {
+            data.writeToParcel(dest, flags);
+        }
+    }
+}
