@@ -1,12 +1,12 @@
 package animation;
 
 /**
- * This is a plain mutable holder, and nothing here sets or checks its fields.
+ * A splash droplet: position, velocity and the life it has left.
  */
 public final class Bounds {
-    public float weight;
-    public float left;
-    public float right;
-    public float top;
-    public float bottom;
+    public float x;
+    public float y;
+    public float vx;
+    public float vy;
+    public float life;
 }

@@ -58,7 +58,7 @@ public final class SoundPlayer {
     }
 
     // Bits 2 and 4 of the mask select the default rate and volume.
-    public static void play$default(SoundPlayer soundPlayer, SoundEffect soundEffect, float rate, float volume, int mask) {
+    public static void play(SoundPlayer soundPlayer, SoundEffect soundEffect, float rate, float volume, int mask) {
         soundPlayer.play(soundEffect, (mask & 2) != 0 ? 1.0f : rate, (mask & 4) != 0 ? 1.0f : volume);
     }
 

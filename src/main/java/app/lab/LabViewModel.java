@@ -16,7 +16,7 @@ import androidx.lifecycle.J_2;
 import audio.SoundPlayer;
 
 import feedback.HapticSupport;
-import feedback.SoundEffect;
+import sound.SoundEffect;
 
 import settings.SettingsStore;
 
@@ -58,7 +58,7 @@ public final class LabViewModel extends androidx.lifecycle.a_2 {
      */
     @Override
     public final void d() {
-        ((SoundPool) this.soundPlayer.soundPool).release();
+        ((SoundPool) this.soundPlayer.pool).release();
         SpeechEngine speechEngine = this.speech;
         TextToSpeech textToSpeech = speechEngine.tts;
         if (textToSpeech != null) {

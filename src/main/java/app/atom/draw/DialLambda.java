@@ -19,9 +19,7 @@ import l.o0_2;
 
 import r1.n_2;
 
-import ripple.Ripple;
-
-import sparkle.Sparkle;
+import animation.Bounds;
 
 // Lambdas of the atom screen, chosen by kind.
 public final class DialLambda implements E1.c_2 {
@@ -81,11 +79,11 @@ public final class DialLambda implements E1.c_2 {
             }
             case 2:
             {
-                Sparkle item = (Sparkle) it;
+                Bounds item = (Bounds) it;
                 i_2.e(item, "it");
-                // True once alpha has dropped to zero or below; case 7 applies the same rule to
-                // Burst.
-                return item.alpha <= 0.0f;
+                // True once life has dropped to zero or below; case 7 applies the same rule to
+                // sparks.
+                return item.life <= 0.0f;
             }
             case 3:
             {
@@ -96,10 +94,10 @@ public final class DialLambda implements E1.c_2 {
             }
             case 4:
             {
-                Ripple item = (Ripple) it;
+                Burst item = (Burst) it;
                 i_2.e(item, "it");
-                // True only once radius exceeds 1.2; a radius of exactly 1.2 returns false.
-                return item.radius > 1.2f;
+                // True only once age exceeds 1.2; an age of exactly 1.2 returns false.
+                return item.age > 1.2f;
             }
             case 5:
             {
@@ -142,9 +140,9 @@ public final class DialLambda implements E1.c_2 {
             }
             case 7:
             {
-                Burst item = (Burst) it;
+                app.game.Particle item = (app.game.Particle) it;
                 i_2.e(item, "it");
-                return item.alpha <= 0.0f;
+                return item.life <= 0.0f;
             }
             case 8:
             {

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.jvm.functions.Function2 under its minified name: it extends the real interface so
+// that Kotlin and Java callers meet.
+package E1;
+
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    Object i(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return i(p1, p2);
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for R8-outlined arithmetic helpers of the app's compiled Compose code.
+package Q1;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    // (hash + value.hashCode) * multiplier: one step of a data class hashCode.
+    public static int b(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    // Offset(x, y + a * b)
+    public static long e(float a, float b, float y, float x) {
+        return R.c_2.pack(x, y + a * b);
+    }
+
+    // Offset(x, y - a * b)
+    public static long p(float a, float b, float y, float x) {
+        return R.c_2.pack(x, y - a * b);
+    }
+
+    // Offset(x, y(center) - d)
+    public static long f(float d, float x, long center) {
+        return R.c_2.pack(x, R.c_2.e(center) - d);
+    }
+}

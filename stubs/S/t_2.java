@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.ui.graphics.Color's statics under its minified name: b copy(alpha),
+// d White.
+package S;
+
+public final class t_2 {
+    public static final long d = o_2.c(0xFFFFFFFFL);
+
+    private t_2() {
+    }
+
+    public static float alpha(long color) {
+        return (o_2.argb(color) >>> 24) / 255f;
+    }
+
+    public static long b(float alpha, long color) {
+        int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return o_2.c(((long) a << 24) | (o_2.argb(color) & 0xFFFFFFL));
+    }
+}

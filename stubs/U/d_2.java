@@ -1,0 +1,65 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under its minified name, drawing on an
+// android.graphics.Canvas with Paint. Colours are Compose's packed sRGB longs (S.o_2).
+package U;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+public class d_2 {
+    public Canvas canvas;
+    public long size;
+
+    public d_2(Canvas canvas, long size) {
+        this.canvas = canvas;
+        this.size = size;
+    }
+
+    // size
+    public long b() {
+        return size;
+    }
+
+    // center
+    public long Q() {
+        return R.c_2.pack(R.f_2.d(size) / 2f, R.f_2.b(size) / 2f);
+    }
+
+    public static Paint paint(long color, g_2 style) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(S.o_2.argb(color));
+        if (style != null) {
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(style.width);
+            paint.setStrokeCap(g_2.androidCap(style.cap));
+        }
+        return paint;
+    }
+
+    // drawLine$default(color, start, end, strokeWidth, cap, ...)
+    public static void p(d_2 scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
+        g_2 stroke = new g_2(strokeWidth, (mask & 16) != 0 ? 0 : cap, null, 0);
+        scope.canvas.drawLine(R.c_2.d(start), R.c_2.e(start), R.c_2.d(end), R.c_2.e(end), paint(color, stroke));
+    }
+
+    // drawPath$default(path, color, ...): filled unless bit 8 brings a style
+    public static void I(d_2 scope, S.i_2 path, long color, g_2 style, int mask) {
+        scope.canvas.drawPath(path.path, paint(color, (mask & 8) != 0 ? null : style));
+    }
+
+    // drawRect$default(color, topLeft, size, alpha, ...)
+    public static void V(d_2 scope, long color, long topLeft, long size, float alpha, int mask) {
+        long drawn = (mask & 2) != 0 ? 0L : topLeft;
+        long extent = (mask & 4) != 0 ? scope.size : size;
+        float x = R.c_2.d(drawn);
+        float y = R.c_2.e(drawn);
+        long argb = (mask & 8) != 0 ? color : S.t_2.b(alpha * S.t_2.alpha(color), color);
+        scope.canvas.drawRect(x, y, x + R.f_2.d(extent), y + R.f_2.b(extent), paint(argb, null));
+    }
+
+    // drawCircle$default(color, radius, center, style, ...)
+    public static void e0(d_2 scope, long color, float radius, long center, g_2 style, int mask) {
+        float r = (mask & 2) != 0 ? R.f_2.c(scope.size) / 2f : radius;
+        long c = (mask & 4) != 0 ? scope.Q() : center;
+        scope.canvas.drawCircle(R.c_2.d(c), R.c_2.e(c), r, paint(color, (mask & 16) != 0 ? null : style));
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for R8-merged Kotlin and Compose statics under one minified name: s coerceIn, q
+// coerceAtMost, o closeFinally (kotlin.io), e Offset(x, y).
+package a;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static float s(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float q(float value, float max) {
+        return Math.min(value, max);
+    }
+
+    public static void o(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static long e(float x, float y) {
+        return R.c_2.pack(x, y);
+    }
+}

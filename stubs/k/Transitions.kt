@@ -1,0 +1,50 @@
+// Stand-ins for androidx.compose.animation's AnimatedContent transitions under their minified names:
+// G_2 the fadeIn/fadeOut/scaleIn builders, L_2 EnterTransition, M_2 ExitTransition, V_2
+// TransitionData, S_2 Scale, A_2 ContentTransform, q_2 AnimatedContentTransitionScope. They carry the
+// specs as data; the AnimatedContent stand-in reads them.
+package k
+
+import l.o0_2
+
+class Fade(@JvmField val alpha: Float, @JvmField val spec: o0_2)
+
+class S_2(@JvmField val scale: Float, @JvmField val origin: Long, @JvmField val spec: o0_2)
+
+class V_2(@JvmField val fade: Fade?, @JvmField val slide: Any?, @JvmField val scale: S_2?, @JvmField val hold: Boolean,
+          @JvmField val effects: Any?, mask: Int) {
+    fun plus(other: V_2) = V_2(fade ?: other.fade, slide ?: other.slide, scale ?: other.scale, hold || other.hold, effects ?: other.effects, 0)
+}
+
+class L_2(@JvmField val data: V_2) {
+    /** plus */
+    fun a(other: L_2) = L_2(data.plus(other.data))
+}
+
+class M_2(@JvmField val data: V_2) {
+    /** plus */
+    fun a(other: M_2) = M_2(data.plus(other.data))
+}
+
+class A_2(@JvmField val enter: L_2, @JvmField val exit: M_2)
+
+interface q_2 {
+    /** initialState */
+    fun c(): Any?
+}
+
+object G_2 {
+    private fun spec(spec: o0_2?, mask: Int) = if (mask and 1 != 0 || spec == null) l.e_2.l(300, 0, null, 6) else spec
+
+    /** fadeIn(spec, initialAlpha = 0) */
+    @JvmStatic
+    fun a(spec: o0_2?, mask: Int) = L_2(V_2(Fade(0f, spec(spec, mask)), null, null, false, null, 0))
+
+    /** fadeOut(spec, targetAlpha = 0) */
+    @JvmStatic
+    fun b(spec: o0_2?, mask: Int) = M_2(V_2(Fade(0f, spec(spec, mask)), null, null, false, null, 0))
+
+    /** scaleIn(spec, initialScale, transformOrigin = center) */
+    @JvmStatic
+    fun c(spec: o0_2?, initialScale: Float, mask: Int) =
+        L_2(V_2(null, null, S_2(if (mask and 2 != 0) 0f else initialScale, S.P_2.b, spec(spec, mask)), false, null, 0))
+}
