@@ -1,4 +1,5 @@
-// Stand-in for R8-merged Compose statics under one minified name: e Size(width, height).
+// Stand-in for R8-merged Compose and AndroidX statics under one minified name: e Size(width,
+// height), C findViewTreeSavedStateRegistryOwner.
 package H1;
 
 public final class a_2 {
@@ -7,5 +8,17 @@ public final class a_2 {
 
     public static long e(float width, float height) {
         return R.c_2.pack(width, height);
+    }
+
+    // ViewTreeSavedStateRegistryOwner.get: the owner tagged on the view or an ancestor.
+    public static Object C(android.view.View view) {
+        for (android.view.View current = view; current != null;
+                current = current.getParent() instanceof android.view.View ? (android.view.View) current.getParent() : null) {
+            Object owner = current.getTag(com.allavo.lab.R.id.view_tree_saved_state_registry_owner);
+            if (owner != null) {
+                return owner;
+            }
+        }
+        return null;
     }
 }

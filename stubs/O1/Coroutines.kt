@@ -44,20 +44,15 @@ object E_2 {
 
 class p_2 : RuntimeException()
 
-/** A block that suspends for real; Java blocks (E1.e_2) run through [y_2.run]. */
-interface SuspendBlock {
-    suspend fun invoke(scope: CoroutineScope): Any?
-}
-
 object y_2 {
-    /** The app's Java suspend lambdas: i(scope, continuation) runs the body, maybe suspending. */
-    suspend fun run(block: Any, scope: CoroutineScope): Any? =
-        if (block is SuspendBlock) block.invoke(scope)
-        else suspendCoroutineUninterceptedOrReturn { c -> (block as E1.e_2).i(scope, v1.ContinuationAdapter(c)) }
+    /** Runs a block; the app's Java suspend lambdas (E1.e_2) get their continuation as a v1.d_2. */
+    suspend fun run(block: suspend CoroutineScope.() -> Any?, scope: CoroutineScope): Any? =
+        if (block is E1.e_2) suspendCoroutineUninterceptedOrReturn { c -> block.i(scope, v1.ContinuationAdapter(c)) }
+        else block(scope)
 
     /** launch$default(scope, context, start, block, mask): mask bit 1 = default context, 2 = default start. */
     @JvmStatic
-    fun p(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Any, mask: Int): V_2 {
+    fun p(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: suspend CoroutineScope.() -> Any?, mask: Int): V_2 {
         val ctx = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context
         val how = if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start]
         return JobAdapter(scope.launch(ctx, how) { run(block, this) })
@@ -65,5 +60,5 @@ object y_2 {
 
     suspend fun d(millis: Long) = delay(millis)
 
-    suspend fun x(context: CoroutineContext, block: Any): Any? = withContext(context) { run(block, this) }
+    suspend fun x(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Any? = withContext(context) { run(block, this) }
 }

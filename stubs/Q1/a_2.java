@@ -10,6 +10,11 @@ public final class a_2 {
         return (hash + Float.hashCode(value)) * multiplier;
     }
 
+    // (hash + value.hashCode) * multiplier, for a long
+    public static int c(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
     // Offset(x, y + a * b)
     public static long e(float a, float b, float y, float x) {
         return R.c_2.pack(x, y + a * b);

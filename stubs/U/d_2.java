@@ -8,10 +8,12 @@ import android.graphics.Paint;
 public class d_2 {
     public Canvas canvas;
     public long size;
+    public float density;
 
-    public d_2(Canvas canvas, long size) {
+    public d_2(Canvas canvas, long size, float density) {
         this.canvas = canvas;
         this.size = size;
+        this.density = density;
     }
 
     // size

@@ -10,3 +10,61 @@ object e_2 {
     fun l(duration: Int, delay: Int, easing: Any?, mask: Int) =
         o0_2(if (mask and 1 != 0) 300 else duration, if (mask and 2 != 0) 0 else delay, if (mask and 4 != 0) null else easing)
 }
+
+/** Outlined hash step: (hash + value.hashCode) * multiplier. */
+object j_2 {
+    @JvmStatic
+    fun b(value: Int, hash: Int, multiplier: Int) = (hash + value.hashCode()) * multiplier
+}
+
+/** FastOutSlowIn: the cubic Bézier (0.4, 0, 0.2, 1) solved for x. */
+fun fastOutSlowIn(x: Float): Float {
+    if (x <= 0f) return 0f
+    if (x >= 1f) return 1f
+    fun bezier(t: Float, p1: Float, p2: Float) = 3 * (1 - t) * (1 - t) * t * p1 + 3 * (1 - t) * t * t * p2 + t * t * t
+    var lo = 0f
+    var hi = 1f
+    repeat(30) {
+        val mid = (lo + hi) / 2
+        if (bezier(mid, 0.4f, 0.2f) < x) lo = mid else hi = mid
+    }
+    return bezier((lo + hi) / 2, 0f, 1f)
+}
+
+/**
+ * Animatable (d_2): a float that snaps (d) or animates (b, animateTo$default) frame by frame on the
+ * coroutine's frame clock; a new snap or animation stops the running one.
+ */
+class d_2(initial: Float) {
+    private val state = androidx.compose.runtime.mutableFloatStateOf(initial)
+    private var generation = 0
+    val value: Float get() = state.floatValue
+
+    suspend fun d(target: Float) {
+        generation++
+        state.floatValue = target
+    }
+
+    suspend fun animateTo(target: Float, spec: o0_2) {
+        val mine = ++generation
+        val start = state.floatValue
+        val begin = androidx.compose.runtime.withFrameNanos { it }
+        while (true) {
+            val done = androidx.compose.runtime.withFrameNanos { now ->
+                if (mine != generation) throw kotlinx.coroutines.CancellationException("Animation replaced")
+                val elapsed = (now - begin) / 1_000_000f - spec.delayMillis
+                val fraction = if (spec.durationMillis <= 0) 1f else (elapsed / spec.durationMillis).coerceIn(0f, 1f)
+                state.floatValue = start + (target - start) * fastOutSlowIn(fraction)
+                fraction >= 1f
+            }
+            if (done) return
+        }
+    }
+
+    companion object {
+        /** animateTo$default(animatable, target, spec, mask): bit 2 takes the default spring-like tween. */
+        @JvmStatic
+        suspend fun b(animatable: d_2, target: Float, spec: o0_2?, mask: Int) =
+            animatable.animateTo(target, if (mask and 2 != 0 || spec == null) e_2.l(0, 0, null, 7) else spec)
+    }
+}

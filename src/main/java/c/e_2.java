@@ -1,6 +1,9 @@
 package c;
 
-// The app's root composables, merged with library statics.
+import app.lab.LabTab;
+import app.lab.LabViewModel;
+
+// The app's root composables (theme h, home g, toy l), merged with library statics.
 public final class e_2 {
     private e_2() {
     }
@@ -8,5 +11,32 @@ public final class e_2 {
     // kotlin.ResultKt.throwOnFailure
     public static void V(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    // safeDrawingPadding: keeps content clear of the system bars the window draws under.
+    public static L.l_2 N(L.l_2 modifier) {
+        return modifier.e(androidx.compose.foundation.layout.InsetsPaddingElement.INSTANCE);
+    }
+
+    // The app theme around content.
+    public static void h(E1.e_2 content, z.p_2 composer, int changed) {
+        composer = composer.U(1029517651);
+        HomeKt.LabTheme((kotlin.jvm.functions.Function2) content, composer, changed & 14);
+        composer.s();
+    }
+
+    // The lab: the home screen, or the toy that is open with the way back home.
+    public static void g(LabViewModel lab, z.p_2 composer, int changed) {
+        composer = composer.U(-1211046539);
+        HomeKt.LabHome(lab, composer, 0);
+        composer.s();
+    }
+
+    // The screen of one toy.
+    public static void l(LabTab tab, LabViewModel lab, z.p_2 composer, int changed) {
+        composer = composer.U(1655291740);
+        composer.S(tab.ordinal());
+        composer.q(false);
+        composer.s();
     }
 }

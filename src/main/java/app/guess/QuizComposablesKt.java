@@ -1,9 +1,37 @@
 package app.guess;
 
+import app.atom.draw.DialLambda;
+
 // The quiz and control composables of the lab.
 public final class QuizComposablesKt {
     public static final float defaultValue = 0.0f;
+    // The size of a round button, in dp, and its colour when nothing else is given.
+    public static final float BUTTON_SIZE = 64.0f;
+    public static final long BUTTON_COLOR = S.o_2.c(4281348199L);
 
     private QuizComposablesKt() {
+    }
+
+    // A round, labelled button; defaults bits 3 to 5 take the default size, colour and selection.
+    public static void LabeledButton(String label, E1.a_2 onClick, L.l_2 modifier, float size, long color, boolean selected,
+            E1.c_2 icon, z.p_2 composer, int changed, int defaults) {
+        composer = composer.U(-1568309150);
+        L.l_2 drawn = (defaults & 4) != 0 || modifier == null ? L.i_2.b : modifier;
+        QuizUiKt.RoundButton(label, onClick, drawn, (defaults & 8) != 0 ? BUTTON_SIZE : size,
+                (defaults & 16) != 0 ? BUTTON_COLOR : color, (defaults & 32) == 0 && selected, icon, composer, 0);
+        z.m0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new LabelDrawer(label, onClick, modifier, size, color, selected, icon, changed, defaults);
+        }
+    }
+
+    // The way back to the home screen: a round button with a house.
+    public static void HomeButton(E1.a_2 onClick, L.l_2 modifier, z.p_2 composer, int changed) {
+        composer = composer.U(1408356224);
+        LabeledButton("Home", onClick, modifier, 0.0f, 0L, false, new DialLambda(19), composer, 0, 56);
+        z.m0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ScaffoldAction(onClick, modifier, changed, 0);
+        }
     }
 }

@@ -20,7 +20,7 @@ import sound.SoundEffect;
 
 import settings.SettingsStore;
 
-import speech.SpeechEngine;
+import speech.Narrator;
 
 import z.S_2;
 import z.f0_2;
@@ -30,7 +30,7 @@ import z.f0_2;
 public final class LabViewModel extends androidx.lifecycle.a_2 {
     public final SettingsStore storage;
     public final SoundPlayer soundPlayer;
-    public final SpeechEngine speech;
+    public final Narrator speech;
     public final HapticSupport haptics;
     public final f0_2 pendingItem;
     public final f0_2 completedItem;
@@ -40,7 +40,7 @@ public final class LabViewModel extends androidx.lifecycle.a_2 {
         this.storage = new SettingsStore(app);
         // Receives the same view-model scope that the settings collectors below run in.
         this.soundPlayer = new SoundPlayer(app, J_2.g(this));
-        this.speech = new SpeechEngine(app);
+        this.speech = new Narrator(app);
         this.haptics = new HapticSupport(app);
         S_2 policy = S_2.m;
         // Both slots start empty. While pending is null, completePending does nothing.
@@ -59,7 +59,7 @@ public final class LabViewModel extends androidx.lifecycle.a_2 {
     @Override
     public final void d() {
         ((SoundPool) this.soundPlayer.pool).release();
-        SpeechEngine speechEngine = this.speech;
+        Narrator speechEngine = this.speech;
         TextToSpeech textToSpeech = speechEngine.tts;
         if (textToSpeech != null) {
             textToSpeech.shutdown();

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-internal class ScopedDensityContext(
+class ScopedDensityContext(
     val owner: LoopScope,
     private val continuation: Continuation<Any?>
 ) : Density by owner, Continuation<Any?> {

@@ -9,19 +9,19 @@ public final class Element {
     public final String symbol;
     public final String name;
     public final long argb;
-    public final Family family;
+    public final ElementCategory family;
     public final int period;
     public final int group;
     public final K1.d_2 stableNeutrons;
-    public final Trick trick;
+    public final ElementIcon trick;
     public final long trickArgb;
 
     /**
      * Only family is checked for null here. hashCode dereferences symbol, name, stableNeutrons and
      * trick too, so those must not be null either.
      */
-    public Element(int atomicNumber, String symbol, String name, long argb, Family family, int period, int group,
-            K1.d_2 stableNeutrons, Trick trick, long trickArgb) {
+    public Element(int atomicNumber, String symbol, String name, long argb, ElementCategory family, int period, int group,
+            K1.d_2 stableNeutrons, ElementIcon trick, long trickArgb) {
         F1.i_2.e(family, "family");
         this.atomicNumber = atomicNumber;
         this.symbol = symbol;

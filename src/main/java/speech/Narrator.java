@@ -9,13 +9,13 @@ import java.util.Locale;
 
 // The narrator: speaks through TextToSpeech while enabled. available is null until the engine has
 // started, then whether it can speak.
-public final class SpeechEngine implements TextToSpeech.OnInitListener {
+public final class Narrator implements TextToSpeech.OnInitListener {
     public TextToSpeech tts;
     public volatile boolean enabled = true;
     public final O_2 available = new O_2(null);
     private int utterance;
 
-    public SpeechEngine(Application app) {
+    public Narrator(Application app) {
         this.tts = new TextToSpeech(app, this);
     }
 

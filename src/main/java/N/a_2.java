@@ -1,0 +1,19 @@
+package N;
+
+import android.app.Activity;
+
+// The activity's runnables, chosen by kind: 6 lets the screen sleep again after the idle timeout.
+public final class a_2 implements Runnable {
+    public final int kind;
+    public final Activity activity;
+
+    public a_2(int kind, Activity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        activity.getWindow().clearFlags(128); // FLAG_KEEP_SCREEN_ON
+    }
+}

@@ -1,0 +1,79 @@
+package c
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.draw.RoundedCornerShape
+import androidx.compose.ui.draw.background
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.graphicsLayer
+import androidx.compose.ui.platform.testTag
+import app.game.ToyInputLambda
+import app.lab.LabItem
+import app.lab.LabTab
+import app.lab.LabViewModel
+import kotlinx.coroutines.delay
+import p0.E_2
+import theme.PaletteKt
+import w.MaterialTheme
+import w.Text
+
+@Composable
+fun LabTheme(content: @Composable () -> Unit) = MaterialTheme(w.darkScheme(), w.typography(), content)
+
+/** The whoosh of a pick plays out before the toy opens. */
+const val OPEN_DELAY_MS = 600L
+
+@Composable
+fun LabHome(lab: LabViewModel) {
+    val composer = z.p_2.of(currentComposer)
+    val pending = lab.pendingItem.value as LabItem?
+    val open = LabTab.of(lab.completedItem.value as LabItem?)
+    // ToyInputLambda raises this flag when a toy is picked; the cards wait until it opens.
+    val picked = remember { z.d_2.L(false, z.S_2.m) }
+    LaunchedEffect(pending) {
+        if (pending != null) {
+            delay(OPEN_DELAY_MS)
+            lab.completePending()
+            picked.value = false
+        }
+    }
+    Box(L.i_2.b.fillMaxSize().background(PaletteKt.background)) {
+        if (open != null) {
+            e_2.l(open, lab, composer, 0)
+            app.guess.QuizComposablesKt.HomeButton(E1.a_2 { lab.completedItem.value = null; r1.n_2.a },
+                e_2.N(L.i_2.b).padding(12f), composer, 0)
+        } else {
+            val pick = remember(lab) { ToyInputLambda(lab, picked, 1) }
+            Column(e_2.N(L.i_2.b.fillMaxSize()).padding(20f), Arrangement.spacedBy(14f), L.a_2.t) {
+                Text("Little Scientists", style = E_2(fontSize = 30f, fontWeight = 700))
+                LabTab.entries.chunked(2).forEach { row ->
+                    Row(L.i_2.b.fillMaxWidth(), Arrangement.spacedBy(14f)) {
+                        row.forEach { tab -> ToyCard(tab, tab.item == pending, L.i_2.b.weight(1f)) { pick.k(tab.item) } }
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun ToyCard(tab: LabTab, pending: Boolean, modifier: L.l_2, onPick: () -> Unit) {
+    Box(
+        modifier.height(110f).graphicsLayer(scale = if (pending) 1.08f else 1f).clip(RoundedCornerShape(24f)).background(tab.color)
+            .testTag(tab.label).clickable(label = tab.label, onClick = onPick),
+        contentAlignment = L.a_2.l,
+    ) {
+        Text(tab.label, style = E_2(color = PaletteKt.ink, fontSize = 20f, fontWeight = 700, textAlign = 1))
+    }
+}

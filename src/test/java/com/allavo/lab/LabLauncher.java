@@ -1,0 +1,120 @@
+package com.allavo.lab;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.media.SoundPool;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSoundPool;
+
+import app.lab.LabViewModel;
+
+/**
+ * The start command's launcher: starts MainActivity and plays the user steps of the file named by
+ * -Dsteps (tap NAME, tapxy X Y, hold NAME MS, drag X0 Y0 X1 Y1, wait MS, key CODE), writing a PNG of
+ * the screen after each step into -Dshots (default target/shots) and printing what the app spoke,
+ * played and vibrated.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LabLauncher {
+    private int spoken;
+    private int played;
+    private long vibratedAt = -1;
+
+    @Test
+    public void run() throws Exception {
+        Screen screen = new Screen();
+        File shots = new File(System.getProperty("shots", "target/shots"));
+        shots.mkdirs();
+        String steps = System.getProperty("steps");
+        List<String> lines = steps == null ? List.of() : Files.readAllLines(new File(steps).toPath());
+        shoot(screen, new File(shots, "00-start.png"));
+        int index = 0;
+        for (String line : lines) {
+            String[] words = line.trim().split("\\s+");
+            if (words[0].isEmpty() || words[0].startsWith("#")) {
+                continue;
+            }
+            index++;
+            String rest = line.trim().substring(words[0].length()).trim();
+            switch (words[0]) {
+                case "tap" -> screen.tap(rest);
+                case "tapxy" -> screen.press(Float.parseFloat(words[1]), Float.parseFloat(words[2]), 50);
+                case "hold" -> {
+                    int[] c = screen.center(rest.substring(0, rest.lastIndexOf(' ')));
+                    screen.press(c[0], c[1], Long.parseLong(words[words.length - 1]));
+                }
+                case "drag" -> screen.drag(Float.parseFloat(words[1]), Float.parseFloat(words[2]), Float.parseFloat(words[3]),
+                        Float.parseFloat(words[4]), 12);
+                case "wait" -> screen.idle(Long.parseLong(words[1]));
+                case "key" -> {
+                    int code = Integer.parseInt(words[1]);
+                    screen.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                    screen.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+                    screen.idle(50);
+                }
+                default -> throw new IllegalArgumentException("Unknown step: " + line);
+            }
+            System.out.println("step " + index + ": " + line.trim());
+            report(screen);
+            shoot(screen, new File(shots, String.format("%02d-%s.png", index, words[0])));
+        }
+    }
+
+    private void report(Screen screen) {
+        LabViewModel lab = (LabViewModel) screen.activity.viewModel.getValue();
+        if (lab.speech.tts != null) {
+            List<String> texts = shadowOf(lab.speech.tts).getSpokenTextList();
+            for (; spoken < texts.size(); spoken++) {
+                System.out.println("  spoke: " + texts.get(spoken));
+            }
+        }
+        ShadowSoundPool pool = shadowOf((SoundPool) lab.soundPlayer.pool);
+        int count = 0;
+        synchronized (lab.soundPlayer.soundIds) {
+            for (Object entry : lab.soundPlayer.soundIds.entrySet()) {
+                Map.Entry<?, ?> e = (Map.Entry<?, ?>) entry;
+                File wav = new File(new File(screen.activity.getCacheDir(), "sounds"), e.getKey().toString().toLowerCase() + ".wav");
+                for (ShadowSoundPool.Playback playback : pool.getPathPlaybacks(wav.getPath())) {
+                    count++;
+                    if (count > played) {
+                        System.out.println("  played: " + e.getKey() + " at rate " + playback.rate);
+                    }
+                }
+            }
+        }
+        played = Math.max(played, count);
+        if (lab.haptics.vibrator != null) {
+            long at = shadowOf(lab.haptics.vibrator).getMilliseconds();
+            if (shadowOf(lab.haptics.vibrator).isVibrating() && at != vibratedAt) {
+                System.out.println("  vibrated: " + at + " ms");
+            }
+            vibratedAt = at;
+        }
+    }
+
+    private static void shoot(Screen screen, File file) throws Exception {
+        View decor = screen.activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("  screen: " + file.getPath() + " (" + SystemClock.uptimeMillis() + " ms)");
+    }
+}

@@ -1,0 +1,96 @@
+// Stand-ins for androidx.activity under minified names: l_2 ComponentActivity (a plain Activity that
+// keeps a ViewModelStore and clears it when finally destroyed), k_2 the viewModels() producers
+// (kind 5 store, 4 factory, 6 creation extras), E_2 SystemBarStyle, m_2.a the default scrim, and
+// n_2..q_2 the EdgeToEdge implementations by API level (b setUp, a display-cutout mode).
+package b
+
+import android.app.Activity
+import android.graphics.Color
+import android.os.Build
+import android.view.View
+import android.view.Window
+import android.view.WindowInsetsController
+import android.view.WindowManager
+import androidx.lifecycle.U_2
+import androidx.lifecycle.ViewModelFactory
+import androidx.lifecycle.ViewModelStore
+
+open class l_2 : Activity(), U_2 {
+    private val store = ViewModelStore()
+
+    override fun getViewModelStore(): ViewModelStore = store
+
+    open val defaultViewModelProviderFactory: ViewModelFactory get() = ViewModelFactory(application)
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (!isChangingConfigurations) store.clear()
+    }
+}
+
+/** The producers of MainActivity's view-model lazy. */
+class k_2(private val activity: l_2, private val kind: Int) : E1.a_2 {
+    override fun a(): Any? = when (kind) {
+        5 -> activity.getViewModelStore()
+        4 -> activity.defaultViewModelProviderFactory
+        else -> null
+    }
+}
+
+/** SystemBarStyle; the no-argument form is the dark style on a transparent scrim. */
+class E_2 @JvmOverloads constructor(@JvmField val lightScrim: Int = Color.TRANSPARENT, @JvmField val darkScrim: Int = Color.TRANSPARENT, @JvmField val darkIcons: Boolean = false)
+
+object m_2 {
+    @JvmField
+    val a = Color.argb(0x80, 0x1b, 0x1b, 0x1b)
+}
+
+open class n_2 {
+    /** setUp: content drawn behind the bars, bar colours from the styles. */
+    open fun b(statusBarStyle: E_2, navigationBarStyle: E_2, window: Window, view: View, statusBarIsDark: Boolean, navigationBarIsDark: Boolean) {
+        @Suppress("DEPRECATION")
+        view.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+        @Suppress("DEPRECATION")
+        window.statusBarColor = if (statusBarIsDark) statusBarStyle.darkScrim else statusBarStyle.lightScrim
+        @Suppress("DEPRECATION")
+        window.navigationBarColor = if (navigationBarIsDark) navigationBarStyle.darkScrim else navigationBarStyle.lightScrim
+    }
+
+    /** adjustLayoutInDisplayCutoutMode */
+    open fun a(window: Window) {}
+}
+
+open class o_2 : n_2() {
+    override fun a(window: Window) {
+        window.attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+    }
+}
+
+open class p_2 : o_2() {
+    override fun b(statusBarStyle: E_2, navigationBarStyle: E_2, window: Window, view: View, statusBarIsDark: Boolean, navigationBarIsDark: Boolean) {
+        super.b(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark)
+        window.isStatusBarContrastEnforced = false
+        window.isNavigationBarContrastEnforced = false
+    }
+}
+
+open class q_2 : p_2() {
+    override fun b(statusBarStyle: E_2, navigationBarStyle: E_2, window: Window, view: View, statusBarIsDark: Boolean, navigationBarIsDark: Boolean) {
+        window.setDecorFitsSystemWindows(false)
+        @Suppress("DEPRECATION")
+        window.statusBarColor = if (statusBarIsDark) statusBarStyle.darkScrim else statusBarStyle.lightScrim
+        @Suppress("DEPRECATION")
+        window.navigationBarColor = if (navigationBarIsDark) navigationBarStyle.darkScrim else navigationBarStyle.lightScrim
+        window.isStatusBarContrastEnforced = false
+        window.isNavigationBarContrastEnforced = false
+        // Dark bars: light icons.
+        val light = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS or WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS
+        window.insetsController?.setSystemBarsAppearance(
+            (if (statusBarIsDark) 0 else WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS) or
+                (if (navigationBarIsDark) 0 else WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS), light)
+    }
+
+    override fun a(window: Window) {
+        window.attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.ui.text.TextStyle under its minified name: colour (packed), size in
+// sp, weight (400 normal, 700 bold), alignment (0 start, 1 center, 2 end) and line height in sp.
+package p0
+
+data class E_2(
+    @JvmField val color: Long = 0L,
+    @JvmField val fontSize: Float = 16f,
+    @JvmField val fontWeight: Int = 400,
+    @JvmField val textAlign: Int = 0,
+    @JvmField val lineHeight: Float = 0f,
+) {
+    /** This style with other's set values over it. */
+    fun merge(other: E_2?): E_2 = if (other == null) this else E_2(
+        if (other.color != 0L) other.color else color, other.fontSize, other.fontWeight,
+        if (other.textAlign != 0) other.textAlign else textAlign, if (other.lineHeight != 0f) other.lineHeight else lineHeight,
+    )
+}
