@@ -75,8 +75,19 @@ abstract class k_2 {
         onAttach()
     }
 
+    /** The graphics layer of a layer element's node (made by the owner), and what it draws. */
+    @JvmField
+    var layer: node.LayerContract? = null
+    @JvmField
+    var layerContent: ((android.graphics.Canvas) -> Unit)? = null
+    @JvmField
+    var layerProperties: Any? = null
+
     fun detach() {
         onDetach()
+        layer?.destroy()
+        layer = null
+        layerProperties = null
         scope?.cancel()
         scope = null
         layoutNode = null
@@ -103,7 +114,13 @@ interface DrawElement {
 interface LayerElement {
     fun matrix(width: Int, height: Int): android.graphics.Matrix
     fun alpha(): Float = 1f
+
+    /** The layer's properties when it draws through a graphics layer (LayerWrapper), else null. */
+    fun layerProperties(): graphics.LayerProperties? = null
 }
+
+/** Makes its node a focus target (focusable). */
+interface FocusableElement
 
 /** Semantics: properties for tests and accessibility. */
 interface SemanticsElement {

@@ -32,6 +32,12 @@ interface Owner {
 
     /** The system bar insets in pixels: left, top, right, bottom. */
     fun insets(): IntArray
+
+    /** A graphics layer that draws drawBlock (a Compose canvas and the parent layer). */
+    fun createLayer(drawBlock: functions.ComposeAction, invalidateParentLayer: functions.ComposeProducer): node.LayerContract
+
+    /** Called at the end of each applied composition change. */
+    fun onEndApplyChanges() {}
 }
 
 class LayoutNode : Placeable(), ui.Measurable {
@@ -228,6 +234,11 @@ class LayoutNode : Placeable(), ui.Measurable {
                 canvas.restore()
             }
             is LayerElement -> {
+                val properties = element.layerProperties()
+                if (properties != null) {
+                    drawLayer(canvas, index, properties, lx, ly, layerW[layer], layerH[layer])
+                    return
+                }
                 val alpha = element.alpha()
                 if (alpha <= 0f) return
                 val saved = if (alpha < 1f) canvas.saveLayerAlpha(null, (alpha * 255).toInt()) else canvas.save()
@@ -239,6 +250,33 @@ class LayoutNode : Placeable(), ui.Measurable {
             }
             else -> drawFrom(canvas, index + 1)
         }
+    }
+
+    /** Draws the rest of the chain from index through the node's graphics layer at (lx, ly). */
+    private fun drawLayer(canvas: Canvas, index: Int, properties: graphics.LayerProperties, lx: Float, ly: Float, w: Int, h: Int) {
+        val node = nodes[index]
+        node.layerContent = { target ->
+            target.save()
+            target.translate(-lx, -ly)
+            drawFrom(target, index + 1)
+            target.restore()
+        }
+        val layer = node.layer ?: owner!!.createLayer(
+            functions.ComposeAction { drawCanvas, _ -> node.layerContent?.invoke(graphics.CanvasBridge.nativeCanvas(drawCanvas as graphics.DrawCanvas)) },
+            functions.ComposeProducer { owner?.onTreeChanged() },
+        ).also { node.layer = it }
+        val previous = node.layerProperties as graphics.LayerProperties?
+        properties.size = R.c_2.pack(w.toFloat(), h.toFloat())
+        val shape = properties.shape as androidx.compose.ui.draw.Shape
+        properties.outline = if (previous != null && previous.shape == shape && previous.size == properties.size) previous.outline
+            else graphics.ShapeOutline(shape.outline(w.toFloat(), h.toFloat(), density))
+        if (properties != previous) {
+            layer.applyProperties(properties.changedFrom(previous))
+            node.layerProperties = properties
+        }
+        layer.resize(w.toLong() shl 32 or (h.toLong() and 0xFFFFFFFFL))
+        layer.move(lx.toInt().toLong() shl 32 or (ly.toInt().toLong() and 0xFFFFFFFFL))
+        layer.draw(graphics.DrawCanvas(canvas), null)
     }
 
     /** A pointer node under a touch, with the matrix that maps window coordinates to its layer. */
@@ -314,6 +352,7 @@ class UiApplier(root: LayoutNode) : AbstractApplier<LayoutNode>(root), z.e_2 {
     override fun remove(index: Int, count: Int) = current.removeAt(index, count)
     override fun move(from: Int, to: Int, count: Int) = current.move(from, to, count)
     override fun onClear() = root.removeAt(0, root.children.size)
+    override fun onEndChanges() { root.owner?.onEndApplyChanges() }
 }
 
 /** The node factory (ComposeUiNode.Constructor). */
@@ -353,3 +392,6 @@ class ViewConfiguration(density: Float) {
     val doubleTapMinTimeMillis = 40L
     val minimumTouchTargetSize = androidx.compose.ui.unit.DpSize(androidx.compose.ui.unit.Dp(48f), androidx.compose.ui.unit.Dp(48f))
 }
+
+/** The rotary-input kind of Modifier.Node (RotaryInputModifierNode): such nodes get rotary scroll events. */
+interface l_2

@@ -12,6 +12,7 @@ import android.graphics.Matrix
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.compose.runtime.Composition
@@ -27,6 +28,7 @@ import z.p_2 as AppComposer
 import h0.LayoutNode
 import h0.Owner
 import h0.UiApplier
+import d0.onRotaryScrollEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -46,13 +48,17 @@ object ChoreographerFrameClock : MonotonicFrameClock {
     }
 }
 
-class g0_2(context: Context) : ViewGroup(context), Owner {
-    val root = LayoutNode()
+class g0_2(context: Context) : FocusableView(context), Owner {
+    override val root = LayoutNode()
     private var content: Any? = null
     private var composition: Composition? = null
     private var scope: CoroutineScope? = null
     private val handler = Handler(Looper.getMainLooper())
-    private val observer = SnapshotStateObserver { command -> if (Looper.myLooper() == Looper.getMainLooper()) command() else handler.post(command) }
+    // OwnerSnapshotObserver: read changes are handled on the view's thread (FocusKeyHandler's executor).
+    private val observer = SnapshotStateObserver(FocusKeyHandler(this, 1)::invoke)
+
+    // The root's key input: moves the focus (FocusKeyHandler).
+    private val keyInput = FocusKeyHandler(this, 0)
     private val layoutPass: (Any) -> Unit = { _: Any -> treeChanged() }
 
     override val density: Float get() = resources.displayMetrics.density
@@ -61,6 +67,22 @@ class g0_2(context: Context) : ViewGroup(context), Owner {
         setWillNotDraw(false)
         isFocusable = true
         isFocusableInTouchMode = true
+        // The root's rotary input moves the focus: forwards for positive vertical pixels.
+        root.modifier = L.i_2.b.onRotaryScrollEvent(E1.c_2 { event ->
+            val direction = if ((event as d0.b_2).a > 0f) 1 else 2
+            focusOwner.c(direction, focusedRect(), FocusFoundCallback(focusnav.Direction(direction), 1))
+        })
+    }
+
+    /** Rotary encoder scrolls become rotary scroll events for the focused node and its ancestors. */
+    override fun dispatchGenericMotionEvent(event: MotionEvent): Boolean {
+        if (event.action == MotionEvent.ACTION_SCROLL && event.isFromSource(android.view.InputDevice.SOURCE_ROTARY_ENCODER)) {
+            val scroll = event.getAxisValue(MotionEvent.AXIS_SCROLL)
+            val config = android.view.ViewConfiguration.get(context)
+            val rotary = d0.b_2(-scroll * config.scaledVerticalScrollFactor, -scroll * config.scaledHorizontalScrollFactor, event.deviceId, event.eventTime)
+            return d0.dispatchRotaryEvent(focusOwner.focused ?: root, rotary)
+        }
+        return super.dispatchGenericMotionEvent(event)
     }
 
     fun setParentCompositionContext(parent: CompositionContext?) {}
@@ -137,11 +159,43 @@ class g0_2(context: Context) : ViewGroup(context), Owner {
     /** Measures and places the tree at this view's size, watching the state it reads. */
     fun layoutRoot() {
         Snapshot.sendApplyNotifications()
+        if (clearRequested) {
+            clearRequested = false
+            observer.clearIf { it is LayoutNode && it.owner == null }
+        }
         observer.observeReads(root, layoutPass) { root.layoutRoot(width, height) }
     }
 
     override fun onDraw(canvas: Canvas) {
-        observer.observeReads(this, layoutPass) { root.draw(canvas) }
+        updateDirtyLayers(canvas)
+        observer.observeReads(this, layoutPass) {
+            root.draw(canvas)
+            // The focused node's indication.
+            val focused = focusOwner.focused
+            if (focused != null && isKeyboardMode()) {
+                val b = focused.boundsInRoot()
+                canvas.drawRect(b[0].toFloat(), b[1].toFloat(), b[2].toFloat(), b[3].toFloat(), focusPaint)
+            }
+        }
+    }
+
+    private val focusPaint = android.graphics.Paint().apply { color = 0x33FFFFFF }
+
+    /**
+     * Keys go to the focused node first (a clickable clicks on Enter, centre or space), then to
+     * the root's key input, which moves the focus; a key leaves touch mode.
+     */
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        setInputMode(2)
+        val focused = focusOwner.focused
+        val clickable = focused?.nodes?.firstNotNullOfOrNull { it.element as? androidx.compose.foundation.ClickableElement }
+        val code = event.keyCode
+        if (clickable != null && clickable.enabled && (code == KeyEvent.KEYCODE_ENTER || code == KeyEvent.KEYCODE_NUMPAD_ENTER ||
+                code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_SPACE)) {
+            if (event.action == KeyEvent.ACTION_UP) clickable.onClick()
+            return true
+        }
+        return keyInput(keys.KeyInput(event)) == true || super.dispatchKeyEvent(event)
     }
 
     // Pointers down and the pointer nodes they hit, by pointer id.
@@ -149,6 +203,7 @@ class g0_2(context: Context) : ViewGroup(context), Owner {
     private val previous = HashMap<Int, Pair<Long, Long>>()
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
+        setInputMode(1)
         val action = event.actionMasked
         val actionIndex = event.actionIndex
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_POINTER_DOWN) {

@@ -11,4 +11,16 @@ public class UiHelpers {
             scope.d = new app.guess.ScaffoldAction(onClick, modifier, changed, 1);
         }
     }
+
+    // Area F: Compose UI's KeyEvent.type (KeyEvent_androidKt): 2 KeyDown, 1 KeyUp, 0 Unknown.
+    public static int eventType(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
 }

@@ -73,6 +73,10 @@ data class GraphicsLayerElement(
     }
 
     override fun alpha() = alpha
+
+    // Area F: the layer draws through the owner's graphics layer (LayerWrapper).
+    override fun layerProperties() = graphics.LayerProperties(scaleX = scaleX, scaleY = scaleY, alpha = alpha,
+        translationX = translationX, translationY = translationY, rotationZ = rotationZ, transformOrigin = R.c_2.pack(pivotX, pivotY))
 }
 
 fun l_2.background(color: Long, shape: Shape = RectangleShape): l_2 = e(BackgroundElement(color, shape))

@@ -3,10 +3,10 @@ package app.ui.draw;
 import java.util.Random;
 
 // Building blocks of the synthesised sounds: mono float samples at 22050 Hz.
-public final class DrawingHelpers {
+public abstract class DrawingHelpers {
     public static final double SAMPLE_RATE = 22050;
 
-    private DrawingHelpers() {
+    protected DrawingHelpers() {
     }
 
     public static float[] createSampleBuffer(double seconds) {
@@ -44,5 +44,23 @@ public final class DrawingHelpers {
             double tone = Math.sin(2 * Math.PI * frequency * time) + 0.3 * Math.sin(4 * Math.PI * frequency * time);
             samples[i] += (float) (tone * Math.exp(-time / decay) * 0.3);
         }
+    }
+
+    // Area F: Compose UI pieces merged under this name: ModifierLocalMap (resolveValue, isSupported),
+    // SemanticsConfiguration.getOrNull, and the throw helpers of InlineClassHelper (they never return).
+    public abstract Object resolveValue(modifierlocal.ModifierLocalScope key);
+
+    public abstract boolean isSupported(modifierlocal.ModifierLocalScope key);
+
+    public static Object getOrNull(semantics.PropertyBag config, semantics.PropertyKey key) {
+        return config.get(key);
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 }
