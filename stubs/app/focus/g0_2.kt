@@ -124,10 +124,7 @@ class g0_2(context: Context) : FocusableView(context), Owner {
         // Global writes (outside composition) signal the channel once; ChannelCollector sends the
         // apply notifications that schedule recomposition.
         val channel = Channel<Unit>(Channel.CONFLATED)
-        val handle = Snapshot.registerGlobalWriteObserver { state ->
-            snapshot.Snapshots.written(state)
-            if (SnapshotSync.pending.compareAndSet(false, true)) channel.trySend(Unit)
-        }
+        val handle = SnapshotSync.start(channel)
         scope.launch { ChannelCollector(channel).invoke(this) }
         scope.coroutineContext[kotlinx.coroutines.Job]!!.invokeOnCompletion { handle.dispose() }
         return recomposer
