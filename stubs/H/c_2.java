@@ -14,6 +14,7 @@ import z.p_2;
 public final class c_2 implements E1.e_2, E1.f_2 {
     private final ComposableLambdaImpl real;
     public Object block;
+    private int arity = 2;
 
     public c_2(int key, boolean tracked, Object block) {
         this.block = block;
@@ -29,20 +30,30 @@ public final class c_2 implements E1.e_2, E1.f_2 {
 
     @Override
     public Object i(Object composer, Object changed) {
+        arity = 2;
         return real.invoke((Composer) composer, (Integer) changed);
     }
 
     @Override
     public Object g(Object first, Object composer, Object changed) {
+        arity = 3;
         return real.invoke(first, (Composer) composer, (Integer) changed);
     }
 
     // The app's block gets the z.p_2 of the composer that the runtime passes.
-    private static final class Adapter implements Function2<Composer, Integer, Object>, Function3<Object, Composer, Integer, Object> {
+    private final class Adapter implements Function2<Composer, Integer, Object>, Function3<Object, Composer, Integer, Object>,
+            kotlin.jvm.internal.FunctionBase<Object> {
         private final Object block;
 
         Adapter(Object block) {
             this.block = block;
+        }
+
+        // The arity of the last call (3 with a receiver, else 2): Kotlin's casts to a function type
+        // check it.
+        @Override
+        public int getArity() {
+            return arity;
         }
 
         @Override

@@ -8,6 +8,7 @@ import h0.LayoutNode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.plus
 
 interface l_2 {
     /** then */
@@ -68,7 +69,7 @@ abstract class k_2 {
 
     /** The scope that lives while the node is attached. */
     val coroutineScope: CoroutineScope
-        get() = scope ?: MainScope().also { scope = it }
+        get() = scope ?: (MainScope() + app.focus.ChoreographerFrameClock).also { scope = it }
 
     fun attach(node: LayoutNode) {
         layoutNode = node
@@ -152,3 +153,9 @@ interface PointerNode {
 
 /** One touch event as the nodes see it: the changes of each pointer, in the node's coordinates. */
 class PointerEvent(@JvmField val changes: List<b0.p_2>, @JvmField val type: Int)
+
+/** materializeModifier: the stand-in's modifiers need no composition, so d gives them back. */
+object n_2 {
+    @JvmStatic
+    fun d(modifier: l_2, composer: z.p_2): l_2 = modifier
+}

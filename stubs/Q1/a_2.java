@@ -29,4 +29,10 @@ public final class a_2 {
     public static long f(float d, float x, long center) {
         return R.c_2.pack(x, R.c_2.e(center) - d);
     }
+
+    // Area F: updateRememberedValue(hash) then apply(hash, SetCompositeKeyHash).
+    public static void j(int hash, z.p_2 composer, int value, h0.h_2 setter) {
+        composer.b0(hash);
+        composer.real.apply(value, setter);
+    }
 }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Layout
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import p0.E_2
@@ -56,8 +57,11 @@ fun typography() = P0_2(
 
 @Composable
 fun MaterialTheme(colorScheme: m_2, typography: P0_2, content: @Composable () -> Unit) {
-    CompositionLocalProvider(o_2.a provides colorScheme, Q0_2.a provides typography,
-        LocalTextStyle provides typography.j.merge(E_2(color = colorScheme.onBackground)), content = content)
+    val body = H.h_2.b(-1, content, z.p_2.of(currentComposer))
+    CompositionLocalProvider(o_2.a provides colorScheme, Q0_2.a provides typography, LocalTextStyle provides E_2(color = colorScheme.onBackground)) {
+        // The body text style (bodyLarge) through the app's ui.ContentLambda mode 5.
+        ui.ContentLambda(typography, 5, body).i(z.p_2.of(currentComposer), 0)
+    }
 }
 
 @Composable

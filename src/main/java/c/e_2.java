@@ -39,4 +39,13 @@ public final class e_2 {
         composer.q(false);
         composer.s();
     }
+
+    // Area F: BoxWithConstraints: a SubcomposeLayout whose measure (ui.ContentLambda mode 3) composes
+    // content with the constraints it is given and measures it as a Box (top start by default).
+    public static void e(L.l_2 modifier, L.d_2 contentAlignment, boolean propagateMinConstraints, E1.f_2 content,
+            z.p_2 composer, int changed) {
+        L.d_2 alignment = contentAlignment != null ? contentAlignment : L.a_2.h;
+        ui.F_2 measurePolicy = androidx.compose.foundation.layout.LayoutsKt.boxPolicy(alignment, propagateMinConstraints);
+        ui.SubcomposeKt.SubcomposeLayout(modifier, new ui.ContentLambda(measurePolicy, 3, content), composer, 0);
+    }
 }

@@ -8,7 +8,6 @@ import ui.s_2;
 import w.K0_2;
 import w.P0_2;
 
-import z.A0_2;
 import z.i0_2;
 
 /**
@@ -41,52 +40,17 @@ public final class ContentLambda extends F1.j_2 implements E1.e_2 {
                 } else {
                     Boolean value = (Boolean) ((s_2) first).f.getValue();
                     boolean active = value;
-                    // composer.y and composer.x are set here and cleared further down once
-                    // composer.F.i reaches the saved position. A negative y means no position is
-                    // saved.
-                    if (!composer.O && composer.F.f() == 207 && !F1.i_2.a(composer.F.e(), value) && composer.y < 0) {
-                        composer.y = composer.F.g;
-                        composer.x = true;
-                    }
-                    // The key 207 must match the value compared in the check just above.
-                    composer.O(207, 0, null, value);
+                    // The key 207 groups the content for reuse, with the active flag as its data.
+                    composer.startReusableGroup(207, value);
                     boolean changed = composer.h(active);
                     composer.S(-869707859);
                     if (active) {
                         ((E1.e_2) second).i(composer, 0);
                     } else {
-                        if (composer.k != 0) {
-                            z.d_2.x("No nodes can be emitted before calling dactivateToEndGroup");
-                            throw null;
-                        }
-                        if (!composer.O) {
-                            // An unchanged flag calls M(). A changed flag records a deactivate
-                            // change over the reader's current g..h range before calling m().
-                            if (!changed) {
-                                composer.M();
-                            } else {
-                                // Deactivate the current group range
-                                A0_2 reader = composer.F;
-                                int groupStart = reader.g;
-                                int groupEnd = reader.h;
-                                A.b_2 changeWriter = composer.L;
-                                changeWriter.h(false);
-                                A.a_2 changeList = changeWriter.b;
-                                A.i_2 deactivate = A.i_2.c;
-                                changeList.a.f0(deactivate);
-                                z.d_2.q(composer.r, groupStart, groupEnd);
-                                composer.F.m();
-                            }
-                        }
-                    }
-                    // There are two q(false) calls, one for each of O and S above. Keep them
-                    // paired if either open call is added or removed.
-                    composer.q(false);
-                    if (composer.x && composer.F.i == composer.y) {
-                        composer.y = -1;
-                        composer.x = false;
+                        composer.deactivateToEndGroup(changed);
                     }
                     composer.q(false);
+                    composer.endReusableGroup();
                 }
                 return r1.n_2.a;
             }
