@@ -101,6 +101,9 @@ abstract class k_2 {
 /** Layout modifiers measure the rest of the chain (inner) and place it. */
 interface LayoutElement {
     fun measure(inner: (Long) -> ui.Placeable, constraints: Long, node: LayoutNode): Placed
+
+    /** measure, for the element's own node (modifierNode) in node's chain. */
+    fun measure(inner: (Long) -> ui.Placeable, constraints: Long, node: LayoutNode, modifierNode: k_2): Placed = measure(inner, constraints, node)
 }
 
 /** A layout modifier's result: its size and where the inner part goes. */

@@ -64,6 +64,9 @@ class LayoutNode : Placeable(), ui.Measurable {
     /** The modifier nodes, in chain order. */
     val nodes = ArrayList<k_2>()
 
+    /** The chain as the modifier-local code walks it. */
+    val ref = app.ui.layout.LayoutNodeRef(this)
+
     // Results of the last measure and place.
     var x = 0
         private set
@@ -80,6 +83,7 @@ class LayoutNode : Placeable(), ui.Measurable {
 
     fun attach(owner: Owner) {
         this.owner = owner
+        ref.wrapper.tail.attach(this)
         nodes.forEach { if (!it.attached) it.attach(this) }
         children.forEach { it.attach(owner) }
     }
@@ -87,6 +91,7 @@ class LayoutNode : Placeable(), ui.Measurable {
     fun detach() {
         children.forEach { it.detach() }
         nodes.forEach { if (it.attached) it.detach() }
+        ref.wrapper.tail.detach()
         owner = null
     }
 
@@ -124,6 +129,7 @@ class LayoutNode : Placeable(), ui.Measurable {
             }
         }
         old.forEach { if (it != null && it.attached) it.detach() }
+        ref.relink(nodes)
         if (owner != null) nodes.forEach { if (!it.attached) it.attach(this) }
     }
 
@@ -165,7 +171,7 @@ class LayoutNode : Placeable(), ui.Measurable {
             layerH[k] = result.height
             return Sized(result.width, result.height)
         }
-        val placed = (layouts[k].element as LayoutElement).measure({ c -> measureLayer(layouts, k + 1, c) }, constraints, this)
+        val placed = (layouts[k].element as LayoutElement).measure({ c -> measureLayer(layouts, k + 1, c) }, constraints, this, layouts[k])
         layerW[k] = placed.width
         layerH[k] = placed.height
         layerX[k + 1] = placed.innerX

@@ -1,7 +1,8 @@
 // Stand-in for AndroidComposeView under a made-up name: the parts of the host view that the app's
 // platform code calls. It makes and recycles graphics layers (LayerWrapper) and keeps the dirty
 // ones, owns the focus (FocusOwner) and the input mode (DataHolder, Touch 1 or Keyboard 2), and runs
-// the listeners registered for the end of each applied composition change.
+// the listeners registered for the end of each applied composition change, among them the
+// modifier-local manager's.
 package app.focus
 
 import android.content.Context
@@ -28,6 +29,9 @@ abstract class FocusableView(context: Context) : ViewGroup(context), LayoutOwner
     /** Run, then cleared, at the end of each applied composition change. */
     @JvmField
     val invalidateListeners = MutableVector(arrayOfNulls<Any>(16))
+
+    @JvmField
+    val modifierLocalManager = modifierlocal.ModifierLocalManager(this)
 
     val inputModeManager = cache.DataHolder(if (isInTouchMode) 1 else 2)
 

@@ -143,4 +143,44 @@ public final class ModifierLocalManager
         // twice.
         if (!listeners.contains(invalidate)) listeners.add(invalidate);
     }
+
+    /**
+     * Run once after the owner applies changes (ScheduleCallback mode 7): the readers below each
+     * removed and each inserted provider read their locals again.
+     */
+    public final void triggerUpdates() {
+        invalidated = false;
+        final HashSet toUpdate = new HashSet();
+        for (int i = 0; i < readersPendingInvalidation.size; i++) {
+            final BubbleField head = ((LayoutNodeRef) readersPendingInvalidation.get(i)).wrapper.head;
+            if (head.attached) {
+                visitSubtreeIf(head, (ModifierLocalScope) pendingKeys.get(i), toUpdate);
+            }
+        }
+        readersPendingInvalidation.clear();
+        pendingKeys.clear();
+        for (int i = 0; i < nodes.size; i++) {
+            final BubbleField node = (BubbleField) nodes.get(i);
+            if (node.attached) {
+                visitSubtreeIf(node, (ModifierLocalScope) readers.get(i), toUpdate);
+            }
+        }
+        nodes.clear();
+        readers.clear();
+        for (Object node : toUpdate) {
+            ((ModifierLocalProvider) node).update();
+        }
+    }
+
+    public final void insertedProvider(ModifierLocalProvider node, ModifierLocalScope key) {
+        nodes.add(node);
+        readers.add(key);
+        scheduleInvalidate();
+    }
+
+    public final void removedProvider(ModifierLocalProvider node, ModifierLocalScope key) {
+        readersPendingInvalidation.add(NodeChainUtils.layoutNodeOf(node));
+        pendingKeys.add(key);
+        scheduleInvalidate();
+    }
 }

@@ -298,4 +298,14 @@ object InsetsPaddingElement : SimpleElement(), LayoutElement {
         val p = inner(C.offset(constraints, horizontal, vertical))
         return Placed(C.constrainWidth(constraints, p.width + horizontal), C.constrainHeight(constraints, p.height + vertical), insets[0], insets[1], p)
     }
+
+    // Area F: each node pads by the insets its ancestors have not consumed, which it learns through
+    // the modifier local of consumed insets (app.ui.scope.ModifierStateHolder).
+    override fun create(): L.k_2 = app.ui.layout.ModifierLocalProvider(app.ui.scope.ModifierStateHolder()).also { it.element = this }
+
+    override fun measure(inner: (Long) -> ui.Placeable, constraints: Long, node: LayoutNode, modifierNode: L.k_2): Placed {
+        val insets = ((modifierNode as app.ui.layout.ModifierLocalProvider).value as app.ui.scope.ModifierStateHolder).padding(node.owner)
+        val p = inner(C.offset(constraints, insets[0] + insets[2], insets[1] + insets[3]))
+        return Placed(C.constrainWidth(constraints, p.width + insets[0] + insets[2]), C.constrainHeight(constraints, p.height + insets[1] + insets[3]), insets[0], insets[1], p)
+    }
 }
