@@ -74,6 +74,10 @@ class g0_2(context: Context) : FocusableView(context), Owner {
         })
     }
 
+    private val accessibility = AccessibilityProvider(this)
+
+    override fun getAccessibilityNodeProvider() = accessibility
+
     /** Rotary encoder scrolls become rotary scroll events for the focused node and its ancestors. */
     override fun dispatchGenericMotionEvent(event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_SCROLL && event.isFromSource(android.view.InputDevice.SOURCE_ROTARY_ENCODER)) {
