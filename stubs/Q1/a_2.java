@@ -29,4 +29,10 @@ public final class a_2 {
     public static long f(float d, float x, long center) {
         return R.c_2.pack(x, R.c_2.e(center) - d);
     }
+
+    // Area E (grown-ups and update): j sets a node's composite key hash (the hash is remembered).
+    public static void j(int hash, z.p_2 composer, int value, h0.h_2 setter) {
+        composer.b0(hash);
+        composer.real.apply(value, (kotlin.jvm.functions.Function2) setter);
+    }
 }

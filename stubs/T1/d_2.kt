@@ -3,6 +3,7 @@
 package T1
 
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineScope
 
-class d_2(override val coroutineContext: CoroutineContext) : CoroutineScope
+class d_2(override val coroutineContext: CoroutineContext) : O1.x_2 {
+    override fun z(): v1.i_2 = v1.ContextAdapter.of(coroutineContext)
+}

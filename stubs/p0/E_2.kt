@@ -14,4 +14,10 @@ data class E_2(
         if (other.color != 0L) other.color else color, other.fontSize, other.fontWeight,
         if (other.textAlign != 0) other.textAlign else textAlign, if (other.lineHeight != 0f) other.lineHeight else lineHeight,
     )
+
+    // Area E (grown-ups and update): the weight of emphasized text (FontWeight.SemiBold).
+    companion object {
+        @JvmField
+        val SemiBold = 600
+    }
 }

@@ -39,7 +39,7 @@ object o_2 {
 
 object Q0_2 {
     @JvmField
-    val a = staticCompositionLocalOf { typography() }
+    val a = z.S0_2 { typography() }
 }
 
 val LocalTextStyle = compositionLocalOf { E_2() }
@@ -50,8 +50,8 @@ fun darkScheme() = m_2(
 )
 
 fun typography() = P0_2(
-    h = E_2(fontSize = 28f, fontWeight = 700), i = E_2(fontSize = 20f, fontWeight = 700), j = E_2(fontSize = 16f),
-    k = E_2(fontSize = 14f), l = E_2(fontSize = 12f, fontWeight = 700),
+    h = E_2(fontSize = 22f, fontWeight = 700), i = E_2(fontSize = 16f, fontWeight = 700), j = E_2(fontSize = 16f),
+    k = E_2(fontSize = 14f), l = E_2(fontSize = 13f),
 )
 
 @Composable

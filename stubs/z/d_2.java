@@ -30,4 +30,34 @@ public final class d_2 {
     public static int V(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    // Area E (grown-ups and update): v collectAsState, c DisposableEffect, A
+    // createCompositionCoroutineScope.
+    public static R0_2 v(kotlinx.coroutines.flow.StateFlow flow, p_2 composer) {
+        androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(flow,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+        return new CollectedState(state);
+    }
+
+    public static void c(Object key, E1.c_2 effect, p_2 composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, (kotlin.jvm.functions.Function1) effect, composer, 0);
+    }
+
+    public static T1.d_2 A(p_2 composer) {
+        return new T1.d_2(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer).getCoroutineContext());
+    }
+
+    private static final class CollectedState implements R0_2 {
+        private final androidx.compose.runtime.State state;
+
+        CollectedState(androidx.compose.runtime.State state) {
+            this.state = state;
+        }
+
+        @Override
+        public Object getValue() {
+            return state.getValue();
+        }
+    }
 }

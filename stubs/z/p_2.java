@@ -19,7 +19,7 @@ public final class p_2 implements Composer {
     // compoundKeyHash
     public int P;
     // applier
-    public Object a_3;
+    public e_2 a_3;
 
     private p_2(Composer real) {
         this.real = real;
@@ -38,7 +38,7 @@ public final class p_2 implements Composer {
     public p_2 sync() {
         O = real.getInserting();
         P = real.getCompoundKeyHash();
-        a_3 = real.getApplier();
+        a_3 = real.getApplier() instanceof e_2 ? (e_2) real.getApplier() : null;
         return this;
     }
 

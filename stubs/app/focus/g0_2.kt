@@ -91,7 +91,11 @@ class g0_2(context: Context) : ViewGroup(context), Owner {
     private fun compose() {
         val body = content as E1.e_2
         val composition = composition ?: Composition(UiApplier(root), recomposer()).also { composition = it }
-        composition.setContent { body.i(AppComposer.of(currentComposer), 0) }
+        composition.setContent {
+            androidx.compose.runtime.CompositionLocalProvider(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b provides context) {
+                body.i(AppComposer.of(currentComposer), 0)
+            }
+        }
         treeChanged()
     }
 

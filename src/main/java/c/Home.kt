@@ -41,6 +41,10 @@ fun LabHome(lab: LabViewModel) {
     val open = LabTab.of(lab.completedItem.value as LabItem?)
     // ToyInputLambda raises this flag when a toy is picked; the cards wait until it opens.
     val picked = remember { z.d_2.L(false, z.S_2.m) }
+    // The grown-ups' sheet shows while this is set: the card's hold sets it, the sheet's dismissal clears it.
+    val grownUps = remember { z.d_2.L(false, z.S_2.m) }
+    val openGrownUps = remember { E1.a_2 { grownUps.value = true; r1.n_2.a } }
+    val closeGrownUps = remember { E1.a_2 { grownUps.value = false; r1.n_2.a } }
     LaunchedEffect(pending) {
         if (pending != null) {
             delay(OPEN_DELAY_MS)
@@ -60,10 +64,13 @@ fun LabHome(lab: LabViewModel) {
                 LabTab.entries.chunked(2).forEach { row ->
                     Row(L.i_2.b.fillMaxWidth(), Arrangement.spacedBy(14f)) {
                         row.forEach { tab -> ToyCard(tab, tab.item == pending, L.i_2.b.weight(1f)) { pick.k(tab.item) } }
+                        // The odd toy out shares its row with the grown-ups' card.
+                        if (row.size == 1) app.compose.UiHelpers.GrownUpsCard(openGrownUps, L.i_2.b.weight(1f).align(L.a_2.r), composer, 0)
                     }
                 }
             }
         }
+        if (grownUps.value == true) app.install.LessonScreensKt.LabDialog(lab, closeGrownUps, composer, 0)
     }
 }
 

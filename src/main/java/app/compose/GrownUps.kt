@@ -31,9 +31,9 @@ fun GrownUpsCardContent(onClick: E1.a_2, modifier: L.l_2) {
     Row(
         modifier.clip(RoundedCornerShape(18f)).background(S.o_2.c(0xFF2A2A55L)).testTag("Grown-ups").semantics(DialLambda(23))
             .pointerInput(onClick) { ActionLaunchJob(T1.d_2(scope.coroutineContext), ring, onClick, holder)(this) }.padding(12f),
-        Arrangement.spacedBy(12f), L.a_2.r,
+        Arrangement.spacedBy(8f), L.a_2.r,
     ) {
-        Canvas(L.i_2.b.size(36f), E1.c_2 { drawScope ->
+        Canvas(L.i_2.b.size(28f), E1.c_2 { drawScope ->
             val d = drawScope as U.d_2
             val side = R.f_2.c(d.size)
             val stroke = side * 0.12f
@@ -45,6 +45,6 @@ fun GrownUpsCardContent(onClick: E1.a_2, modifier: L.l_2) {
             d.canvas.drawArc(bounds, -90f, 360f * ring.value, false, paint)
             r1.n_2.a
         })
-        Text("Grown-ups: hold", style = E_2(fontSize = 16f, fontWeight = 700))
+        Text("Grown-ups: hold", style = E_2(fontSize = 14f, fontWeight = 700))
     }
 }

@@ -11,4 +11,9 @@ public class UiHelpers {
             scope.d = new app.guess.ScaffoldAction(onClick, modifier, changed, 1);
         }
     }
+
+    // A spacer: an empty box of the modifier's size.
+    public static void SimpleBox(L.l_2 modifier, z.p_2 composer) {
+        c0.c_2.h(modifier, composer);
+    }
 }

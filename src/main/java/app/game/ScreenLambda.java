@@ -21,53 +21,24 @@ import app.compose.UiHelpers;
 import app.effects.lab.CanvasRenderer;
 import app.lab.LabViewModel;
 
-import layout.Arrangements;
-import layout.ColumnPolicies;
 import layout.ConstraintsScope;
 import layout.InsetsSpec;
-import layout.MeasurePolicySpec;
-import layout.SheetScope;
 
-import text.TextStyleSpec;
+import w.K0_2;
+import w.P0_2;
+import w.Q0_2;
 
-import fonts.Weights;
-
-import material.Palette;
-import material.PaletteLocal;
-import material.TextViews;
-import material.TypeScale;
-import material.TypeScaleLocal;
-
-import state.ComposerDefaults;
-import state.LazyKt;
-import state.LazyMode;
-import state.LocalMap;
-import state.NodeApplier;
-import state.StateHolder;
-import state.UiComposer;
+import z.i0_2;
 
 import collections.ArrayUtils;
 
-import core.PointPair;
 import core.UnitValue;
 import functions.ComposeProducer;
 import functions.ComposeScopedAction;
 import functions.FloatCallback;
-import geometry.PackedPoint;
 import intrinsics.Checks;
-import layers.CanvasLayers;
-import math.MathUtils;
-import modifiers.Alignments;
-import modifiers.EmptyModifier;
-import modifiers.ModifierOps;
-import modifiers.UiModifier;
-import node.NodeFactory;
-import node.NodeSetters;
-import node.NodeUpdater;
-import node.UiNode;
 import remember.PointFactory;
 import savers.StateSaver;
-import units.ConstraintMath;
 
 /**
  * One class serves three composable bodies, picked by mode. 0 is the hint inside
@@ -92,7 +63,7 @@ public final class ScreenLambda implements ComposeScopedAction {
         switch (this.mode) {
             case 0:
                 ConstraintsScope constraintsScope = (ConstraintsScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                z.p_2 composer = (z.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Checks.requireParam(constraintsScope, "$this$BoxWithConstraints");
                 // When bit 6 holds no answer, the scope is checked on the composer instead. The
@@ -102,21 +73,21 @@ public final class ScreenLambda implements ComposeScopedAction {
                     composer.skipToGroupEnd();
                 } else {
                     long constraints = constraintsScope.constraints;
-                    float maxWidth = ConstraintMath.maxWidth(constraints);
-                    float maxHeight = ConstraintMath.maxHeight(constraints);
-                    ((StateHolder) this.first).getValue();
+                    float maxWidth = A0.a_2.h(constraints);
+                    float maxHeight = A0.a_2.g(constraints);
+                    ((z.R0_2) this.first).getValue();
                     ByDepth byDepth = (ByDepth) this.second;
                     // The hint shows when depth tracking is off or the depth is past 15.
                     boolean showHint = !byDepth.enabled || byDepth.depth > 15.0f;
                     // Both points sit at 72% of the height, at 80% and 30% of the width. In a
                     // 1000×2000 box they are (800, 1440) and (300, 1440).
-                    long hintStart = MathUtils.pack(0.8f * maxWidth, maxHeight * 0.72f);
-                    QuizComposablesKt.PulsingHint(showHint, hintStart, new PackedPoint(MathUtils.pack(maxWidth * 0.3f, maxHeight * 0.72f)), androidx.compose.foundation.layout.c_2.c, composer, 3072, 0);
+                    long hintStart = R.c_2.pack(0.8f * maxWidth, maxHeight * 0.72f);
+                    QuizComposablesKt.PulsingHint(showHint, hintStart, new R.c_2(R.c_2.pack(maxWidth * 0.3f, maxHeight * 0.72f)), androidx.compose.foundation.layout.c_2.c, composer, 3072, 0);
                 }
                 return UnitValue.INSTANCE;
             case 1:
                 VisibilityScope visibilityScope = (VisibilityScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                z.p_2 composer2 = (z.p_2) obj2;
                 ((Number) obj3).intValue();
                 Checks.requireParam(visibilityScope, "$this$AnimatedVisibility");
                 QuizViewModel quizViewModel = (QuizViewModel) this.first;
@@ -124,88 +95,88 @@ public final class ScreenLambda implements ComposeScopedAction {
                 // getOrNull gives null for an index outside the page list, so the renderer can
                 // receive a null page.
                 ComposeScopedAction page = (ComposeScopedAction) ArrayUtils.getOrNull(((Number) quizViewModel.pageIndex.getValue()).intValue(), pages);
-                EmptyModifier emptyModifier = EmptyModifier.instance;
+                L.i_2 emptyModifier = L.i_2.b;
                 QuizState quizState = (QuizState) this.second;
                 // The revealed state gets the taller height of 116; every other state gets 84.
-                UiModifier heightModifier = androidx.compose.foundation.layout.c_2.d(emptyModifier, quizState == QuizState.REVEALED ? 116 : 84);
-                composer2.startGroup(-2057406913);
+                L.l_2 heightModifier = androidx.compose.foundation.layout.c_2.d(emptyModifier, quizState == QuizState.REVEALED ? 116 : 84);
+                composer2.S(-2057406913);
                 boolean inputsChanged = composer2.changed(quizState) | composer2.changedInstance(quizViewModel) | composer2.changed(page);
-                Object remembered = composer2.rememberedValue();
+                Object remembered = composer2.I();
                 // The renderer is rebuilt on the first composition, or when the state, view model
                 // or page changes. Otherwise the remembered one is reused.
-                if (inputsChanged || remembered == ComposerDefaults.empty) {
+                if (inputsChanged || remembered == z.m_2.a) {
                     CanvasRenderer canvasRenderer = new CanvasRenderer(quizState, quizViewModel, page, 6);
-                    composer2.updateRememberedValue(canvasRenderer);
+                    composer2.b0(canvasRenderer);
                     remembered = canvasRenderer;
                 }
                 FloatCallback floatCallback = (FloatCallback) remembered;
-                composer2.end(false);
+                composer2.q(false);
                 DrawingHelpers.drawPainterBackground(heightModifier, floatCallback, composer2, 0);
                 return UnitValue.INSTANCE;
             default:
-                SheetScope sheetScope = (SheetScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                z.p_2 composer3 = (z.p_2) obj2;
                 int changed3 = ((Number) obj3).intValue();
                 Checks.requireParam(sheetScope, "$this$ModalBottomSheet");
                 // Skips only when the sheet scope bits say unchanged and the composer allows
                 // skipping.
-                if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
-                    EmptyModifier emptyModifier2 = EmptyModifier.instance;
+                if ((changed3 & 17) != 16 || !composer3.y()) {
+                    L.i_2 emptyModifier2 = L.i_2.b;
                     Object[] inputs = new Object[0];
                     StateSaver saver = ScrollPosition.saver;
                     // The scroll-state factory is remembered against the initial value 0, so it is
                     // rebuilt only if that value changes.
-                    boolean initialChanged = composer3.changedInt(0);
-                    Object stateFactory = composer3.rememberedValue();
-                    LazyMode empty = ComposerDefaults.empty;
+                    boolean initialChanged = composer3.e(0);
+                    Object stateFactory = composer3.I();
+                    z.S_2 empty = z.m_2.a;
                     if (initialChanged || stateFactory == empty) {
                         stateFactory = new ScrollStateFactory(0);
-                        composer3.updateRememberedValue(stateFactory);
+                        composer3.b0(stateFactory);
                     }
                     // The scroll position is remembered through the saver, so it survives state
                     // saving and restoring.
                     ScrollPosition scrollPosition = (ScrollPosition) PointFactory.rememberSaved(inputs, saver, (ComposeProducer) stateFactory, composer3, 0, 4);
                     androidx.compose.foundation.d_2 scrollElement = new androidx.compose.foundation.d_2(scrollPosition, false, null, true);
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.b_2.c(ModifierOps.then(emptyModifier2, scrollElement), 24, 0.0f, 2);
+                    L.l_2 paddedModifier = androidx.compose.foundation.layout.b_2.c(emptyModifier2.e(scrollElement), 24, 0.0f, 2);
                     float largeGap = 16;
-                    UiModifier columnModifier = ModifierOps.then(androidx.compose.foundation.layout.b_2.e(paddedModifier, 0.0f, 0.0f, largeGap, 7), new InsetsSpec(3, 1));
-                    MeasurePolicySpec measurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer3, 0);
-                    int keyHash = composer3.compoundKeyHash;
-                    LocalMap locals = composer3.currentLocals();
-                    UiModifier materialized = ModifierOps.materialize(columnModifier, composer3);
-                    UiNode.companion.getClass();
-                    NodeFactory nodeFactory = NodeSetters.create;
+                    L.l_2 columnModifier = androidx.compose.foundation.layout.b_2.e(paddedModifier, 0.0f, 0.0f, largeGap, 7).e(new InsetsSpec(3, 1));
+                    p.u_2 measurePolicy = p.s_2.a(p.i_2.b, L.a_2.s, composer3, 0);
+                    int keyHash = composer3.P;
+                    i0_2 locals = composer3.n();
+                    L.l_2 materialized = L.n_2.d(columnModifier, composer3);
+                    h0.j_2.c_3.getClass();
+                    h0.n_2 nodeFactory = h0.i_2.b;
                     // The column node is created on insertion and reused otherwise. Any other
                     // applier type ends in invalidApplier().
-                    if (composer3.applier instanceof NodeApplier) {
-                        composer3.startReusableNode();
-                        if (composer3.inserting) {
-                            composer3.createNode(nodeFactory);
+                    if (composer3.a_3 instanceof z.e_2) {
+                        composer3.V();
+                        if (composer3.O) {
+                            composer3.m(nodeFactory);
                         } else {
-                            composer3.useNode();
+                            composer3.e0();
                         }
-                        LazyKt.set(NodeSetters.setMeasurePolicy, measurePolicy, composer3);
-                        LazyKt.set(NodeSetters.setLocals, locals, composer3);
-                        NodeUpdater keyHashUpdater = NodeSetters.setCompositeKeyHash;
+                        z.d_2.S(h0.i_2.e, measurePolicy, composer3);
+                        z.d_2.S(h0.i_2.d, locals, composer3);
+                        h0.h_2 keyHashUpdater = h0.i_2.f;
                         // The key hash is written only on insertion, or when it differs from the
                         // remembered value.
-                        if (composer3.inserting || !Checks.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash))) {
-                            CanvasLayers.updateKeyHash(keyHash, composer3, keyHash, keyHashUpdater);
+                        if (composer3.O || !Checks.areEqual(composer3.I(), Integer.valueOf(keyHash))) {
+                            Q1.a_2.j(keyHash, composer3, keyHash, keyHashUpdater);
                         }
-                        LazyKt.set(NodeSetters.setModifier, materialized, composer3);
-                        composer3.startGroup(-536564031);
-                        Object rememberedConfig = composer3.rememberedValue();
+                        z.d_2.S(h0.i_2.c, materialized, composer3);
+                        composer3.S(-536564031);
+                        Object rememberedConfig = composer3.I();
                         Context context = (Context) this.second;
                         // Built once for this slot. It holds the application context, not the
                         // context passed in.
                         if (rememberedConfig == empty) {
                             rememberedConfig = new UpdateConfig(context.getApplicationContext());
-                            composer3.updateRememberedValue(rememberedConfig);
+                            composer3.b0(rememberedConfig);
                         }
                         UpdateConfig updateConfig = (UpdateConfig) rememberedConfig;
-                        composer3.end(false);
-                        TextStyleSpec headlineStyle = ((TypeScale) composer3.consume(TypeScaleLocal.current)).headline;
-                        TextViews.text("Little Scientists", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer3, 6, 0, 65534);
+                        composer3.q(false);
+                        p0.E_2 headlineStyle = ((P0_2) composer3.l(Q0_2.a)).h;
+                        K0_2.b("Little Scientists", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer3, 6, 0, 65534);
                         float smallGap = 2;
                         UiHelpers.SimpleBox(androidx.compose.foundation.layout.c_2.b(emptyModifier2, smallGap), composer3);
                         // Falls back to "?" when the package lookup fails or the version name is
@@ -221,46 +192,46 @@ public final class ScreenLambda implements ComposeScopedAction {
                         }
                         K0Text(composer3, "Version ".concat(str).concat(" · for grown-ups"));
                         UiHelpers.SimpleBox(androidx.compose.foundation.layout.c_2.b(emptyModifier2, largeGap), composer3);
-                        TextViews.text("Science toys for children who can't read yet. There are no words to read, no scores, no timers and nothing to finish. Each toy shows how something works: the child does something and sees what happens. The magnifying glass in a toy switches between what things look like and what the tiny bits inside are doing.\n\nNow and then a toy pauses and offers two pictures: what do you think will happen? That's the scientific method. A surprise gets a delighted “whoa”, never a buzzer, and tapping anywhere else just carries on playing.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer3.consume(TypeScaleLocal.current)).body, composer3, 6, 0, 65534);
+                        K0_2.b("Science toys for children who can't read yet. There are no words to read, no scores, no timers and nothing to finish. Each toy shows how something works: the child does something and sees what happens. The magnifying glass in a toy switches between what things look like and what the tiny bits inside are doing.\n\nNow and then a toy pauses and offers two pictures: what do you think will happen? That's the scientific method. A surprise gets a delighted “whoa”, never a buzzer, and tapping anywhere else just carries on playing.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((P0_2) composer3.l(Q0_2.a)).k, composer3, 6, 0, 65534);
                         LessonScreensKt.SectionHeader("What each toy shows", composer3, 6);
                         // The toy list runs in its own group, so its varying length stays inside
                         // that group.
-                        composer3.startGroup(-536521541);
-                        for (PointPair pair : (List<PointPair>) LessonScreensKt.toyDescriptions) {
-                            String toyName = (String) pair.first;
-                            String toyDescription = (String) pair.second;
-                            TextViews.text(toyName, null, 0L, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer3.consume(TypeScaleLocal.current)).title, composer3, 196608, 0, 65502);
+                        composer3.S(-536521541);
+                        for (r1.g_2 pair : (List<r1.g_2>) LessonScreensKt.lessons) {
+                            String toyName = (String) pair.h;
+                            String toyDescription = (String) pair.i;
+                            K0_2.b(toyName, null, 0L, 0L, null, p0.E_2.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((P0_2) composer3.l(Q0_2.a)).i, composer3, 196608, 0, 65502);
                             UiHelpers.SimpleBox(androidx.compose.foundation.layout.c_2.b(emptyModifier2, smallGap), composer3);
-                            TextViews.text(toyDescription, null, ((Palette) composer3.consume(PaletteLocal.current)).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer3.consume(TypeScaleLocal.current)).body, composer3, 0, 0, 65530);
+                            K0_2.b(toyDescription, null, ((w.m_2) composer3.l(w.o_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((P0_2) composer3.l(Q0_2.a)).k, composer3, 0, 0, 65530);
                             UiHelpers.SimpleBox(androidx.compose.foundation.layout.c_2.b(emptyModifier2, 12), composer3);
                         }
-                        composer3.end(false);
+                        composer3.q(false);
                         LessonScreensKt.SectionHeader("Settings", composer3, 6);
                         LabViewModel labViewModel = (LabViewModel) this.first;
-                        LessonScreensKt.SettingsSection(labViewModel, composer3, 0);
+                        LessonScreensKt.SettingsScreen(labViewModel, composer3, 0);
                         LessonScreensKt.SectionHeader("Voice", composer3, 6);
-                        LessonScreensKt.VoiceSection(labViewModel, context, composer3, 0);
+                        LessonScreensKt.NarratorSection(labViewModel, context, composer3, 0);
                         LessonScreensKt.SectionHeader("Updates", composer3, 6);
-                        LessonScreensKt.UpdatesSection(updateConfig, composer3, 0);
+                        LessonScreensKt.UpdateScreen(updateConfig, composer3, 0);
                         LessonScreensKt.SectionHeader("About", composer3, 6);
-                        TextViews.text("Nothing leaves the phone: no accounts, no ads, no tracking, and every toy works with no connection. The only time Little Scientists uses the internet is when you tap “Check for updates”. The narrator is this phone's own text-to-speech.", null, ((Palette) composer3.consume(PaletteLocal.current)).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer3.consume(TypeScaleLocal.current)).body, composer3, 6, 0, 65530);
+                        K0_2.b("Nothing leaves the phone: no accounts, no ads, no tracking, and every toy works with no connection. The only time Little Scientists uses the internet is when you tap “Check for updates”. The narrator is this phone's own text-to-speech.", null, ((w.m_2) composer3.l(w.o_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((P0_2) composer3.l(Q0_2.a)).k, composer3, 6, 0, 65530);
                         UiHelpers.SimpleBox(androidx.compose.foundation.layout.c_2.b(emptyModifier2, 8), composer3);
                         // Closes the node opened by startReusableNode.
-                        composer3.end(true);
+                        composer3.q(true);
                     } else {
-                        LazyKt.invalidApplier();
+                        z.d_2.H();
                         throw null;
                     }
                     break;
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer3.N();
                     break;
                 }
         }
         return UnitValue.INSTANCE;
     }
 
-    private static void K0Text(UiComposer composer, String text) {
-        TextViews.text(text, null, ((Palette) composer.consume(PaletteLocal.current)).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(TypeScaleLocal.current)).body, composer, 0, 0, 65530);
+    private static void K0Text(z.p_2 composer, String text) {
+        K0_2.b(text, null, ((w.m_2) composer.l(w.o_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((P0_2) composer.l(Q0_2.a)).k, composer, 0, 0, 65530);
     }
 }

@@ -34,4 +34,10 @@ public final class QuizComposablesKt {
             scope.d = new ScaffoldAction(onClick, modifier, changed, 0);
         }
     }
+
+    // Area E (grown-ups and update): placeholder with the signature ScreenLambda calls, until area
+    // guess writes PulsingHint; drop it then.
+    public static void PulsingHint(boolean show, long from, R.c_2 to, L.l_2 modifier, z.p_2 composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("placeholder");
+    }
 }

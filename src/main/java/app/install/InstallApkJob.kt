@@ -2,7 +2,7 @@ package app.install
 
 import G0.b_2
 import O1.E_2
-import O1.x_2
+import kotlinx.coroutines.CoroutineScope
 import O1.y_2
 import android.content.Intent
 import android.net.Uri
@@ -15,11 +15,11 @@ import java.io.File
 import java.io.IOException
 import z.X_2
 
-class InstallApkJob(private val config: UpdateConfig, private val request: UpdateInfo, private val state: X_2<Any?>) {
-    suspend operator fun invoke(scope: x_2) {
+class InstallApkJob(private val config: UpdateConfig, private val request: UpdateInfo, private val state: X_2<Any?>, completion: v1.d_2?) : suspend (CoroutineScope) -> Any? {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         var v: Any
-        val file = y_2.x(E_2.b, ApkDownloader(config, request, GlassScene(request, 3, state), null)) as File?
-        if (file == null) { v = Trick }
+        val file = y_2.x(E_2.b) { ApkDownloader(config, request, GlassScene(request, 3, state)).download() } as File?
+        if (file == null) { v = DownloadFailed }
         else {
             val context = config.context
             val config = FileProvider.c(context, context.packageName + ".fileprovider", 0)
@@ -45,7 +45,7 @@ class InstallApkJob(private val config: UpdateConfig, private val request: Updat
             intent.setDataAndType(build, "application/vnd.android.package-archive")
             intent.addFlags(268435457)
             context.startActivity(intent)
-            v = UpdateReady(request)
+            v = UpdateAvailable(request)
         }
         state.value = v
     }

@@ -726,7 +726,7 @@ public abstract class LessonScreensKt {
         // A progress of -1 marks "size not known yet". UpdateScreen shows an indeterminate bar for
         // any negative progress and a determinate one otherwise.
         updateState.setValue(new UpdateDownloading(info, -1.0F));
-        requestJob.setValue(O1.y_2.p(scope, null, 0, new DownloadCoroutine(config, info, updateState, null), 3));
+        requestJob.setValue(O1.y_2.p(scope, null, 0, new InstallApkJob(config, info, updateState, null), 3));
     }
 
     /**
@@ -746,7 +746,7 @@ public abstract class LessonScreensKt {
             composer.N();
         } else {
             // null while the voice is starting, FALSE when the phone has no text-to-speech voice
-            Boolean available = (Boolean) z.d_2.v(lab.narrator.available, composer).getValue();
+            Boolean available = (Boolean) z.d_2.v(lab.speech.available, composer).getValue();
             if (available == null) {
                 composer.S(1492209139);
                 CenteredMessage("Starting the voice\u2026", composer, 6);
@@ -808,9 +808,9 @@ public abstract class LessonScreensKt {
                     }
                     z.d_2.S(h0.i_2.c, materialized, composer);
                     composer.S(-450733659);
-                    Narrator narrator = lab.narrator;
+                    Narrator narrator = lab.speech;
                     // The test handler is bound to this narrator instance and rebuilt only if
-                    // lab.narrator is replaced.
+                    // lab.speech is replaced.
                     boolean narratorChanged = composer.i(narrator);
                     Object testHolder = composer.I();
                     if (narratorChanged || testHolder == empty) {
@@ -843,7 +843,7 @@ public abstract class LessonScreensKt {
         }
         m0_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new dialogs.NarratorRestartLambda(lab, context, changed);
+            restartScope.d = new app.game.ComposableSwitch(lab, context, changed);
         }
     }
 

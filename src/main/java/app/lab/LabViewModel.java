@@ -18,7 +18,7 @@ import audio.SoundPlayer;
 import feedback.HapticSupport;
 import sound.SoundEffect;
 
-import settings.SettingsStore;
+import settings.LabSettings;
 
 import speech.Narrator;
 
@@ -28,7 +28,7 @@ import z.f0_2;
 // Lab state shared with the UI: settings, sound, speech and haptics, plus the pending and the
 // completed item.
 public final class LabViewModel extends androidx.lifecycle.a_2 {
-    public final SettingsStore storage;
+    public final LabSettings settings;
     public final SoundPlayer soundPlayer;
     public final Narrator speech;
     public final HapticSupport haptics;
@@ -37,7 +37,7 @@ public final class LabViewModel extends androidx.lifecycle.a_2 {
     public LabViewModel(Application app) {
         super();
         i_2.e(app, "app");
-        this.storage = new SettingsStore(app);
+        this.settings = new LabSettings(app);
         // Receives the same view-model scope that the settings collectors below run in.
         this.soundPlayer = new SoundPlayer(app, J_2.g(this));
         this.speech = new Narrator(app);
@@ -47,9 +47,9 @@ public final class LabViewModel extends androidx.lifecycle.a_2 {
         this.pendingItem = z.d_2.L(null, policy);
         this.completedItem = z.d_2.L(null, policy);
         // Forward setting changes to the audio stack for as long as the view-model scope lives.
-        y_2.p(J_2.g(this), null, 0, new h_2(new k_2(this.storage.soundEnabled, new MuteSyncContinuation(this, null), 1), null), 3);
+        y_2.p(J_2.g(this), null, 0, new h_2(new k_2(this.settings.effectsEnabled, new MuteSyncContinuation(this, null), 1), null), 3);
         // Speech follows its own setting, separately from sound and haptics.
-        y_2.p(J_2.g(this), null, 0, new h_2(new k_2(this.storage.speechEnabled, new HapticSyncContinuation(this, null), 1), null), 3);
+        y_2.p(J_2.g(this), null, 0, new h_2(new k_2(this.settings.narratorEnabled, new HapticSyncContinuation(this, null), 1), null), 3);
     }
 
     /**

@@ -1,8 +1,6 @@
 package app.render;
 
 import core.UnitValue;
-import modifier.Modifier;
-import runtime.Composer;
 import runtime.LazyKt;
 
 /**
@@ -13,12 +11,12 @@ public final class ContentRenderer implements functions.ComposeAction {
     public final int $$changed;
     public final app.lab.LabViewModel state;
     public final boolean interactive;
-    public final Modifier modifier;
+    public final L.l_2 modifier;
     public final long tint;
     public final SimState onDismiss;
     public final functions.ComposeProducer onOpenTip;
 
-    public ContentRenderer(SandSimulation content, boolean interactive, long tint, SimState simState, functions.ComposeProducer onOpenTip, app.lab.LabViewModel labViewModel, Modifier modifier, int changed) {
+    public ContentRenderer(SandSimulation content, boolean interactive, long tint, SimState simState, functions.ComposeProducer onOpenTip, app.lab.LabViewModel labViewModel, L.l_2 modifier, int changed) {
         this.content = content;
         this.interactive = interactive;
         this.tint = tint;
@@ -31,7 +29,7 @@ public final class ContentRenderer implements functions.ComposeAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        z.p_2 composer = (z.p_2) obj;
         ((Integer) obj2).getClass();
         // The low bit is set on the captured flags before they are passed on.
         int updatedFlags = LazyKt.updateChangedFlags(this.$$changed | 1);

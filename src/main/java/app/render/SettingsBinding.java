@@ -11,7 +11,7 @@ import r1.Unit;
 
 import s1.k_2;
 
-import settings.SettingsStore;
+import settings.LabSettings;
 
 import E1.Function0;
 import E1.Function1;
@@ -95,8 +95,8 @@ public final class SettingsBinding extends F1.g_2 implements Function1 {
                 return Unit.a;
             case 2:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                SettingsStore settingsStore = (SettingsStore) this.i;
-                O_2 state = settingsStore.narratorState;
+                LabSettings settingsStore = (LabSettings) this.i;
+                O_2 state = settingsStore.narratorEnabled;
                 state.getClass();
                 // The in-memory state is set before the preference write. apply() queues that
                 // write without waiting for it.
@@ -105,8 +105,8 @@ public final class SettingsBinding extends F1.g_2 implements Function1 {
                 return Unit.a;
             default:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                SettingsStore settingsStore2 = (SettingsStore) this.i;
-                O_2 state2 = settingsStore2.effectsState;
+                LabSettings settingsStore2 = (LabSettings) this.i;
+                O_2 state2 = settingsStore2.effectsEnabled;
                 state2.getClass();
                 state2.j(null, Boolean.valueOf(booleanValue2));
                 // Same order as the narrator switch, stored under the "effects" key.

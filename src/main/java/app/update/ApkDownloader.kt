@@ -16,9 +16,9 @@ import kotlinx.coroutines.withContext
  * downloaded APK file on success, or null on failure / cancellation.
  */
 class ApkDownloader(
-    private val config: ComposeAction,
+    private val config: UpdateConfig,
     private val info: UpdateInfo,
-    private val listener: FloatCallback,
+    private val listener: E1.c_2,
 ) {
     suspend fun download(): File? {
         val context = config.context

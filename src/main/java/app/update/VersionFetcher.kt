@@ -10,7 +10,7 @@ import org.json.JSONObject
 class VersionFetcher {
     suspend fun fetch(): UpdateInfo? {
         val conn: HttpURLConnection = try {
-            (URL("https://updates.example/allavo-version.json")
+            (URL(System.getProperty("lab.updateUrl", "https://updates.example/allavo-version.json"))
                 .openConnection() as HttpURLConnection).apply {
                 connectTimeout = 15_000
                 readTimeout = 15_000

@@ -60,8 +60,8 @@ public class LabViewModelTest {
 
     @Test
     public void settingsFlowsMuteThePlayerAndSilenceTheNarrator() {
-        lab.storage.setEffects(false);
-        lab.storage.setNarrator(false);
+        lab.settings.setEffects(false);
+        lab.settings.setNarrator(false);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(lab.soundPlayer.enabled);
         assertFalse(lab.haptics.enabled);
@@ -71,8 +71,8 @@ public class LabViewModelTest {
         assertNull(shadowOf(lab.speech.tts).getLastSpokenText());
         // Kept for the next start.
         LabViewModel again = new LabViewModel(app);
-        assertFalse((Boolean) again.storage.soundEnabled.getValue());
-        assertFalse((Boolean) again.storage.speechEnabled.getValue());
+        assertFalse((Boolean) again.settings.effectsEnabled.getValue());
+        assertFalse((Boolean) again.settings.narratorEnabled.getValue());
     }
 
     @Test

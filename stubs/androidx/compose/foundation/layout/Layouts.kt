@@ -172,9 +172,9 @@ class LinePolicy(val horizontal: Boolean, val arrangement: Arrangement, val cros
         val sizes = IntArray(measurables.size) { val p = placeables[it]!!; if (horizontal) p.width else p.height }
         val crossSize = placeables.maxOfOrNull { p -> if (horizontal) p!!.height else p!!.width } ?: 0
         val gapTotal = if (arrangement is Spaced) scope.dp(arrangement.gap) * (sizes.size - 1).coerceAtLeast(0) else 0
-        val mainSize = if (arrangement !is Spaced || arrangement.bias != -1f) {
-            if (mainMax == C.INFINITY) sizes.sum() + gapTotal else mainMax
-        } else sizes.sum() + gapTotal
+        // As Compose's Row and Column: as long as the children, at least the minimum; the arrangement
+        // places them within that.
+        val mainSize = sizes.sum() + gapTotal
         val width = C.constrainWidth(constraints, if (horizontal) mainSize else crossSize)
         val height = C.constrainHeight(constraints, if (horizontal) crossSize else mainSize)
         val positions = arrangement.arrange(scope, if (horizontal) width else height, sizes)

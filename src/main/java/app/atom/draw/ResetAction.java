@@ -1,12 +1,12 @@
 package app.atom.draw;
 
-import O1.l0_2;
+import O1.V_2;
 import O1.x_2;
 import O1.y_2;
 
 import app.guess.QuizViewModel;
 
-import app.install.IdleState;
+import app.install.UpdateChecking;
 
 import app.install.VersionCheckJob;
 
@@ -63,13 +63,13 @@ public final class ResetAction implements E1.a_2 {
                 return r1.n_2.a;
             }
             default: {
-                IdleState idleState = IdleState.INSTANCE;
+                UpdateChecking idleState = UpdateChecking.INSTANCE;
                 X_2 state = (X_2) encounters;
-                // The idle state is set before the job starts, and scope receives the handle of
+                // The checking state is set before the job starts, and scope receives the handle of
                 // the job just launched.
                 state.setValue(idleState);
                 VersionCheckJob job = new VersionCheckJob((UpdateConfig) states, state, null);
-                l0_2 handle = y_2.p((x_2) session, null, 0, job, 3);
+                V_2 handle = y_2.p((x_2) session, null, 0, job, 3);
                 ((X_2) scope).setValue(handle);
                 return r1.n_2.a;
             }

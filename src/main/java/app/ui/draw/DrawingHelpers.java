@@ -45,4 +45,9 @@ public final class DrawingHelpers {
             samples[i] += (float) (tone * Math.exp(-time / decay) * 0.3);
         }
     }
+
+    // Area E (grown-ups and update): the Canvas composable, as ScreenLambda calls it.
+    public static void drawPainterBackground(L.l_2 modifier, E1.c_2 onDraw, z.p_2 composer, int changed) {
+        androidx.compose.ui.draw.DrawKt.Canvas(modifier, onDraw, composer, 0);
+    }
 }

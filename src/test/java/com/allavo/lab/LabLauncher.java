@@ -25,9 +25,11 @@ import app.lab.LabViewModel;
 
 /**
  * The start command's launcher: starts MainActivity and plays the user steps of the file named by
- * -Dsteps (tap NAME, tapxy X Y, hold NAME MS, drag X0 Y0 X1 Y1, wait MS, key CODE), writing a PNG of
- * the screen after each step into -Dshots (default target/shots) and printing what the app spoke,
- * played and vibrated.
+ * -Dsteps (tap NAME, tapxy X Y, hold NAME MS, drag X0 Y0 X1 Y1, wait MS, key CODE, await NAME,
+ * allow-installs, server on|off),
+ * writing a PNG of the screen after each step into -Dshots (default target/shots) and printing what the
+ * app spoke, played, vibrated and opened. The update server serves target/updates, written for version
+ * -DupdateVersion (default 2), 16 KB every 40 ms.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +40,9 @@ public class LabLauncher {
 
     @Test
     public void run() throws Exception {
+        File updates = UpdateFolder.write(new File("target/updates"), Integer.getInteger("updateVersion", 2), "1.1",
+                "Sink or Float gets a rubber duck.", 256 * 1024);
+        server.UpdateServer updateServer = server.UpdateServer.start(updates, 40);
         Screen screen = new Screen();
         File shots = new File(System.getProperty("shots", "target/shots"));
         shots.mkdirs();
@@ -62,11 +67,20 @@ public class LabLauncher {
                 case "drag" -> screen.drag(Float.parseFloat(words[1]), Float.parseFloat(words[2]), Float.parseFloat(words[3]),
                         Float.parseFloat(words[4]), 12);
                 case "wait" -> screen.idle(Long.parseLong(words[1]));
+                case "await" -> screen.await(rest);
+                // The grown-up switches on "Allow from this source" in the system settings.
+                case "allow-installs" -> shadowOf(screen.activity.getPackageManager()).setCanRequestPackageInstalls(true);
                 case "key" -> {
                     int code = Integer.parseInt(words[1]);
                     screen.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
                     screen.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
                     screen.idle(50);
+                }
+                case "server" -> {
+                    updateServer.close();
+                    if (words[1].equals("on")) {
+                        updateServer = server.UpdateServer.start(updates, 40);
+                    }
                 }
                 default -> throw new IllegalArgumentException("Unknown step: " + line);
             }
@@ -74,6 +88,7 @@ public class LabLauncher {
             report(screen);
             shoot(screen, new File(shots, String.format("%02d-%s.png", index, words[0])));
         }
+        updateServer.close();
     }
 
     private void report(Screen screen) {
@@ -99,6 +114,10 @@ public class LabLauncher {
             }
         }
         played = Math.max(played, count);
+        android.content.Intent opened;
+        while ((opened = shadowOf(screen.activity.getApplication()).getNextStartedActivity()) != null) {
+            System.out.println("  opened: " + opened.getAction() + " " + opened.getData() + (opened.getType() == null ? "" : " " + opened.getType()));
+        }
         if (lab.haptics.vibrator != null) {
             long at = shadowOf(lab.haptics.vibrator).getMilliseconds();
             if (shadowOf(lab.haptics.vibrator).isVibrating() && at != vibratedAt) {

@@ -28,6 +28,15 @@ public final class Screen {
         activity = controller.get();
         idle(100);
         soundsLoaded();
+        voiceReady();
+    }
+
+    // Has the text-to-speech engine report that it started with the default language, as a device's does.
+    public void voiceReady() {
+        app.lab.LabViewModel lab = (app.lab.LabViewModel) activity.viewModel.getValue();
+        org.robolectric.shadows.ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.getDefault());
+        shadowOf(lab.speech.tts).getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
+        idle(16);
     }
 
     // Waits until the sounds are written and handed to the pool, then has the pool report them
@@ -126,5 +135,26 @@ public final class Screen {
         }
         touch(MotionEvent.ACTION_UP, x1, y1, down);
         idle(50);
+    }
+
+    // Lets the looper run, and real time pass for work on other threads (the network), until a node
+    // whose test tag or text is name shows; fails after ten seconds.
+    public LayoutNode await(String name) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (true) {
+            idle(16);
+            LayoutNode node = find(name);
+            if (node != null) {
+                return node;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("No node " + name);
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 }

@@ -10,38 +10,38 @@ import java.util.Set;
 
 // The grown-ups' settings and the atoms built so far, kept in SharedPreferences and offered as
 // state flows.
-public final class SettingsStore {
+public final class LabSettings {
     public final SharedPreferences preferences;
     // Sounds and vibration ("effects").
-    public final O_2 soundEnabled;
+    public final O_2 effectsEnabled;
     // The narrator ("narrator").
-    public final O_2 speechEnabled;
+    public final O_2 narratorEnabled;
     // Atomic numbers built in Atom Builder ("built", as decimal strings).
-    public final O_2 built;
+    public final O_2 builtElements;
 
-    public SettingsStore(Application app) {
+    public LabSettings(Application app) {
         this.preferences = app.getSharedPreferences("lab_settings", 0);
-        this.soundEnabled = new O_2(preferences.getBoolean("effects", true));
-        this.speechEnabled = new O_2(preferences.getBoolean("narrator", true));
+        this.effectsEnabled = new O_2(preferences.getBoolean("effects", true));
+        this.narratorEnabled = new O_2(preferences.getBoolean("narrator", true));
         Set<Integer> numbers = new LinkedHashSet<>();
         for (String number : preferences.getStringSet("built", new LinkedHashSet<>())) {
             numbers.add(Integer.valueOf(number));
         }
-        this.built = new O_2(numbers);
+        this.builtElements = new O_2(numbers);
     }
 
     public final void setNarrator(boolean on) {
-        speechEnabled.j(null, on);
+        narratorEnabled.j(null, on);
         preferences.edit().putBoolean("narrator", on).apply();
     }
 
     public final void setEffects(boolean on) {
-        soundEnabled.j(null, on);
+        effectsEnabled.j(null, on);
         preferences.edit().putBoolean("effects", on).apply();
     }
 
     public final void clearBuilt() {
-        built.j(null, new LinkedHashSet<Integer>());
+        builtElements.j(null, new LinkedHashSet<Integer>());
         preferences.edit().remove("built").apply();
     }
 }

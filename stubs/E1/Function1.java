@@ -1,0 +1,13 @@
+// Stand-in for kotlin.jvm.functions.Function1 under another name some files use: the one E1.c_2, for
+// classes that implement invoke(p1) themselves.
+package E1;
+
+public interface Function1 extends c_2 {
+    @Override
+    Object invoke(Object p1);
+
+    @Override
+    default Object k(Object p1) {
+        return invoke(p1);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for R8-merged statics of foundation under a minified name: h Spacer.
+package c0;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static void h(L.l_2 modifier, z.p_2 composer) {
+        androidx.compose.foundation.layout.LayoutsKt.Spacer(modifier, composer, 0);
+    }
+}
