@@ -9,7 +9,7 @@ import app.game.Particle;
 import app.game.StreetCards;
 import app.guess.LetterRenderer;
 import app.guess.Mood;
-import app.install.Beat;
+import app.install.UpdateDownloading;
 import app.install.LessonScreensKt;
 import app.lab.LabViewModel;
 import app.ui.draw.DrawingHelpers;
@@ -482,11 +482,11 @@ public final class GlassScene implements E1.c_2 {
                 DrawingHelpers.drawFace(scope, faceOffset, side * 0.15f, mood, textColor, false, 16);
                 return r1.n_2.a;
             default:
-                // Each call wraps the update info and value in a new Beat and publishes it through
+                // Each call wraps the update info and value in a new UpdateDownloading and publishes it through
                 // target.
                 float floatValue3 = (Float) obj;
                 UpdateInfo updateInfo = (UpdateInfo) this.state;
-                Beat beat = new Beat(updateInfo, floatValue3);
+                UpdateDownloading beat = new UpdateDownloading(updateInfo, floatValue3);
                 List lessons = LessonScreensKt.lessons;
                 ((z.X_2) this.target).setValue(beat);
                 return r1.n_2.a;

@@ -24,6 +24,8 @@ public final class Screen {
     public final MainActivity activity;
 
     public Screen() {
+        // Frames come as the clock passes them, so animations take their time (the hold's two seconds).
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         idle(100);

@@ -1,0 +1,103 @@
+package com.allavo.lab;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.SoundPool;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.lab.LabViewModel;
+import h0.LayoutNode;
+
+@RunWith(RobolectricTestRunner.class)
+public class GrownUpsTest {
+    // Drags the sheet's content until the node named name is in view.
+    static void scrollTo(Screen screen, String name) {
+        int height = screen.view().getHeight();
+        for (int i = 0; i < 30; i++) {
+            int y = screen.center(name)[1];
+            if (y > 100 && y < height - 40) {
+                return;
+            }
+            int by = Math.max(-200, Math.min(200, height / 2 - y));
+            screen.drag(160, height / 2 - by / 2, 160, height / 2 + by / 2, 8);
+        }
+        throw new AssertionError(name + " never scrolled into view");
+    }
+
+    static void openSheet(Screen screen) {
+        int[] card = screen.center("Grown-ups");
+        screen.press(card[0], card[1], 2100);
+        screen.idle(100);
+        assertNotNull(screen.find("Sheet"));
+    }
+
+    // The switches of the settings rows, in order: Narrator, Sounds and vibration.
+    private static List<Object> switches(Screen screen) {
+        List<Object> checked = new ArrayList<>();
+        for (LayoutNode node : screen.nodes()) {
+            if (node.semantics().containsKey("Checked")) {
+                checked.add(node.semantics().get("Checked"));
+            }
+        }
+        return checked;
+    }
+
+    private static boolean played(Screen screen, String effect) {
+        LabViewModel lab = (LabViewModel) screen.activity.viewModel.getValue();
+        File wav = new File(new File(screen.activity.getCacheDir(), "sounds"), effect + ".wav");
+        return shadowOf((SoundPool) lab.soundPlayer.pool).wasPathPlayed(wav.getPath());
+    }
+
+    @Test
+    public void aHoldOpensTheSheetWhoseSettingsTakeEffectAndStay() {
+        Screen screen = new Screen();
+        int[] card = screen.center("Grown-ups");
+        screen.press(card[0], card[1], 500);
+        screen.idle(2000);
+        assertNull(screen.find("Sheet"));
+
+        openSheet(screen);
+        for (String text : new String[] {"What each toy shows", "Wiggle World", "Sink or Float", "Settings", "About"}) {
+            assertNotNull(text, screen.find(text));
+        }
+        assertEquals(List.of(true, true), switches(screen));
+        scrollTo(screen, "Sounds and vibration");
+        screen.tap("Sounds and vibration");
+        screen.tap("Narrator");
+        assertEquals(List.of(false, false), switches(screen));
+        screen.press(160, 10, 50);
+        assertNull(screen.find("Sheet"));
+
+        LabViewModel lab = (LabViewModel) screen.activity.viewModel.getValue();
+        screen.tap("Wiggle World");
+        screen.idle(800);
+        assertFalse(played(screen, "whoosh"));
+        assertTrue(shadowOf(lab.speech.tts).getSpokenTextList().isEmpty());
+        lab.haptics.click();
+        assertFalse(shadowOf(lab.haptics.vibrator).isVibrating());
+
+        screen.controller.pause().stop().destroy();
+        Screen again = new Screen();
+        openSheet(again);
+        assertEquals(List.of(false, false), switches(again));
+        scrollTo(again, "Sounds and vibration");
+        again.tap("Sounds and vibration");
+        again.press(160, 10, 50);
+        again.tap("Partner Swap");
+        assertTrue(played(again, "whoosh"));
+        LabViewModel lab2 = (LabViewModel) again.activity.viewModel.getValue();
+        assertTrue(shadowOf(lab2.speech.tts).getSpokenTextList().isEmpty());
+    }
+}
