@@ -41,12 +41,7 @@ public final class c_2 implements E1.e_2, E1.f_2 {
     }
 
     // The app's block gets the z.p_2 of the composer that the runtime passes.
-<<<<<<< HEAD
     private final class Adapter implements Function2<Composer, Integer, Object>, Function3<Object, Composer, Integer, Object>,
-=======
-    // Its arity is the block's (2 content, 3 content with a scope): the runtime checks it before calling.
-    private static final class Adapter implements Function2<Composer, Integer, Object>, Function3<Object, Composer, Integer, Object>,
->>>>>>> 7699a47afaeb6541b7e4aefb48cdd6ea7cd0d14f
             kotlin.jvm.internal.FunctionBase<Object> {
         private final Object block;
 
@@ -59,11 +54,6 @@ public final class c_2 implements E1.e_2, E1.f_2 {
         @Override
         public int getArity() {
             return arity;
-        }
-
-        @Override
-        public int getArity() {
-            return block instanceof E1.f_2 || block instanceof Function3 ? 3 : 2;
         }
 
         @Override

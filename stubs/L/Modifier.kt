@@ -156,9 +156,3 @@ interface PointerNode {
 
 /** One touch event as the nodes see it: the changes of each pointer, in the node's coordinates. */
 class PointerEvent(@JvmField val changes: List<b0.p_2>, @JvmField val type: Int)
-
-/** materializeModifier: the stand-in's modifiers need no composition, so d gives them back. */
-object n_2 {
-    @JvmStatic
-    fun d(modifier: l_2, composer: z.p_2): l_2 = modifier
-}

@@ -30,16 +30,9 @@ public final class a_2 {
         return R.c_2.pack(x, R.c_2.e(center) - d);
     }
 
-<<<<<<< HEAD
-    // Area F: updateRememberedValue(hash) then apply(hash, SetCompositeKeyHash).
-    public static void j(int hash, z.p_2 composer, int value, h0.h_2 setter) {
-        composer.b0(hash);
-        composer.real.apply(value, setter);
-=======
     // Area E (grown-ups and update): j sets a node's composite key hash (the hash is remembered).
     public static void j(int hash, z.p_2 composer, int value, h0.h_2 setter) {
         composer.b0(hash);
         composer.real.apply(value, (kotlin.jvm.functions.Function2) setter);
->>>>>>> 7699a47afaeb6541b7e4aefb48cdd6ea7cd0d14f
     }
 }

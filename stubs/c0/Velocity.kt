@@ -1,5 +1,5 @@
-// Stand-ins for Compose UI's VelocityTracker (b_2) and addPointerInputChange (c_2.k) under minified
-// names: the velocity is the least-squares slope of the positions of the last 100 ms, in px/s.
+// Stand-in for Compose UI's VelocityTracker (b_2) under a minified name (c_2.k adds a change): the
+// velocity is the least-squares slope of the positions of the last 100 ms, in px/s.
 package c0
 
 class b_2 {
@@ -23,10 +23,4 @@ class b_2 {
 
     /** calculateVelocity, packed like an Offset. */
     fun velocity(): Long = R.c_2.pack(slope(xs), slope(ys))
-}
-
-object c_2 {
-    /** addPointerInputChange(tracker, change) */
-    @JvmStatic
-    fun k(tracker: b_2, change: b0.p_2) = tracker.add(change.uptimeMillis, change.position)
 }

@@ -12,7 +12,6 @@ public class UiHelpers {
         }
     }
 
-<<<<<<< HEAD
     // Area F: Compose UI's KeyEvent.type (KeyEvent_androidKt): 2 KeyDown, 1 KeyUp, 0 Unknown.
     public static int eventType(android.view.KeyEvent event) {
         switch (event.getAction()) {
@@ -23,10 +22,10 @@ public class UiHelpers {
             default:
                 return 0;
         }
-=======
+    }
+
     // A spacer: an empty box of the modifier's size.
     public static void SimpleBox(L.l_2 modifier, z.p_2 composer) {
         c0.c_2.h(modifier, composer);
->>>>>>> 7699a47afaeb6541b7e4aefb48cdd6ea7cd0d14f
     }
 }

@@ -1,10 +1,3 @@
-<<<<<<< HEAD
-// Stand-in for foundation's size modifiers under a minified name: a Modifier.defaultMinSize(minWidth,
-// minHeight), in dp.
-package androidx.compose.foundation.layout;
-
-public final class c_2 {
-=======
 // Stand-in for foundation's SizeKt under its minified name: a fillMaxWidth (and a(minWidth,
 // minHeight) defaultMinSize), c fillMaxSize, b height, d size, f width; sizes in dp.
 package androidx.compose.foundation.layout;
@@ -13,15 +6,12 @@ public final class c_2 {
     public static final FillElement a = new FillElement(true, false, 1f);
     public static final FillElement c = new FillElement(true, true, 1f);
 
->>>>>>> 7699a47afaeb6541b7e4aefb48cdd6ea7cd0d14f
     private c_2() {
     }
 
     public static L.l_2 a(float minWidth, float minHeight) {
         return new SizeElement(minWidth, Float.NaN, minHeight, Float.NaN, true);
     }
-<<<<<<< HEAD
-=======
 
     public static L.l_2 b(L.l_2 modifier, float height) {
         return modifier.e(new SizeElement(Float.NaN, Float.NaN, height, height, true));
@@ -34,5 +24,4 @@ public final class c_2 {
     public static L.l_2 f(L.l_2 modifier, float width) {
         return modifier.e(new SizeElement(width, width, Float.NaN, Float.NaN, true));
     }
->>>>>>> 7699a47afaeb6541b7e4aefb48cdd6ea7cd0d14f
 }

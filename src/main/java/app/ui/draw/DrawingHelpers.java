@@ -46,7 +46,6 @@ public abstract class DrawingHelpers {
         }
     }
 
-<<<<<<< HEAD
     // Area F: Compose UI pieces merged under this name: ModifierLocalMap (resolveValue, isSupported),
     // SemanticsConfiguration.getOrNull, and the throw helpers of InlineClassHelper (they never return).
     public abstract Object resolveValue(modifierlocal.ModifierLocalScope key);
@@ -63,10 +62,10 @@ public abstract class DrawingHelpers {
 
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
-=======
+    }
+
     // Area E (grown-ups and update): the Canvas composable, as ScreenLambda calls it.
     public static void drawPainterBackground(L.l_2 modifier, E1.c_2 onDraw, z.p_2 composer, int changed) {
         androidx.compose.ui.draw.DrawKt.Canvas(modifier, onDraw, composer, 0);
->>>>>>> 7699a47afaeb6541b7e4aefb48cdd6ea7cd0d14f
     }
 }
