@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -54,7 +55,7 @@ public class UpdateTest {
             long deadline = System.currentTimeMillis() + 10_000;
             while (install == null && System.currentTimeMillis() < deadline) {
                 screen.idle(16);
-                for (LayoutNode node : screen.nodes()) {
+                for (LayoutNode node : progress > 0 ? List.<LayoutNode>of() : screen.nodes()) {
                     Object value = node.semantics().get("Progress");
                     if (value != null && (Float) value > 0 && (Float) value < 1) {
                         progress = (Float) value;
