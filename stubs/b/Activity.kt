@@ -15,7 +15,7 @@ import androidx.lifecycle.U_2
 import androidx.lifecycle.ViewModelFactory
 import androidx.lifecycle.ViewModelStore
 
-open class l_2 : Activity(), U_2 {
+open class l_2 : Activity(), U_2, androidx.lifecycle.LifecycleOwner {
     private val store = ViewModelStore()
 
     override fun getViewModelStore(): ViewModelStore = store
@@ -25,6 +25,66 @@ open class l_2 : Activity(), U_2 {
     override fun onDestroy() {
         super.onDestroy()
         if (!isChangingConfigurations) store.clear()
+        lifecycle.handleLifecycleEvent(androidx.lifecycle.LifecycleEvent.ON_DESTROY)
+    }
+
+    // Area F: the lifecycle, as the activity moves through it.
+    override val lifecycle = androidx.lifecycle.LifecycleRegistry()
+
+    override fun onStart() {
+        super.onStart()
+        lifecycle.handleLifecycleEvent(androidx.lifecycle.LifecycleEvent.ON_START)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        lifecycle.handleLifecycleEvent(androidx.lifecycle.LifecycleEvent.ON_RESUME)
+    }
+
+    override fun onPause() {
+        lifecycle.handleLifecycleEvent(androidx.lifecycle.LifecycleEvent.ON_PAUSE)
+        super.onPause()
+    }
+
+    override fun onStop() {
+        lifecycle.handleLifecycleEvent(androidx.lifecycle.LifecycleEvent.ON_STOP)
+        super.onStop()
+    }
+
+    // Area F: the activity-result registry. A result comes back as an ActivityResult (e.a_2) to the
+    // callback registered for its request code; one that finds no callback (the activity was
+    // recreated meanwhile) is kept, across a saved state too, until its key is registered again.
+    private val resultCallbacks = HashMap<Int, (e.a_2) -> Unit>()
+    private var pendingResults = android.os.Bundle()
+    private var nextRequestCode = 0x10000
+
+    /** registerForActivityResult(StartActivityForResult, callback): the launcher starts an intent. */
+    fun registerForActivityResult(callback: (e.a_2) -> Unit): (android.content.Intent) -> Unit {
+        val requestCode = nextRequestCode++
+        resultCallbacks[requestCode] = callback
+        pendingResults.getParcelable(requestCode.toString(), e.a_2::class.java)?.let {
+            pendingResults.remove(requestCode.toString())
+            callback(it)
+        }
+        return { intent -> startActivityForResult(intent, requestCode) }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        if (requestCode < 0x10000) return super.onActivityResult(requestCode, resultCode, data)
+        val result = e.a_2(data, resultCode)
+        resultCallbacks[requestCode]?.invoke(result) ?: pendingResults.putParcelable(requestCode.toString(), result)
+    }
+
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycle.handleLifecycleEvent(androidx.lifecycle.LifecycleEvent.ON_CREATE)
+        savedInstanceState?.getBundle("androidx.activity.result")?.let { it.classLoader = e.a_2::class.java.classLoader; pendingResults = it }
+    }
+
+    override fun onSaveInstanceState(outState: android.os.Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBundle("androidx.activity.result", pendingResults)
     }
 }
 

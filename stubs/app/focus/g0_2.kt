@@ -48,6 +48,25 @@ object ChoreographerFrameClock : MonotonicFrameClock {
     }
 }
 
+/** PausableMonotonicFrameClock: frames wait while paused (the view tree's lifecycle is stopped). */
+class PausableFrameClock(private val clock: MonotonicFrameClock) : MonotonicFrameClock {
+    private var latch: kotlinx.coroutines.CompletableDeferred<Unit>? = null
+
+    fun pause() {
+        if (latch == null) latch = kotlinx.coroutines.CompletableDeferred()
+    }
+
+    fun resume() {
+        latch?.complete(Unit)
+        latch = null
+    }
+
+    override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R {
+        latch?.await()
+        return clock.withFrameNanos(onFrame)
+    }
+}
+
 class g0_2(context: Context) : FocusableView(context), Owner {
     override val root = LayoutNode()
     private var content: Any? = null
@@ -97,14 +116,29 @@ class g0_2(context: Context) : FocusableView(context), Owner {
         if (isAttachedToWindow) compose()
     }
 
+    // The recomposer's frames stop while the view tree's lifecycle owner is stopped.
+    private val frameClock = PausableFrameClock(ChoreographerFrameClock)
+    private var lifecycle: androidx.lifecycle.LifecycleRegistry? = null
+    private val lifecycleObserver: (androidx.lifecycle.LifecycleEvent) -> Unit = { event ->
+        if (event == androidx.lifecycle.LifecycleEvent.ON_START) frameClock.resume()
+        if (event == androidx.lifecycle.LifecycleEvent.ON_STOP) frameClock.pause()
+    }
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         root.attach(this)
         observer.start()
+        lifecycle = (androidx.lifecycle.J_2.e(this) as? androidx.lifecycle.LifecycleOwner)?.lifecycle?.also {
+            frameClock.pause()
+            it.addObserver(lifecycleObserver)
+        }
         if (content != null) compose()
     }
 
     override fun onDetachedFromWindow() {
+        lifecycle?.removeObserver(lifecycleObserver)
+        lifecycle = null
+        frameClock.resume()
         composition?.dispose()
         composition = null
         scope?.cancel()
@@ -122,7 +156,7 @@ class g0_2(context: Context) : FocusableView(context), Owner {
     }
 
     private fun recomposer(): Recomposer {
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + ChoreographerFrameClock).also { scope = it }
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + frameClock).also { scope = it }
         val recomposer = Recomposer(scope.coroutineContext)
         scope.launch(start = CoroutineStart.UNDISPATCHED) { recomposer.runRecomposeAndApplyChanges() }
         // Global writes (outside composition) signal the channel once; ChannelCollector sends the

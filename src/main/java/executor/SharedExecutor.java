@@ -25,4 +25,25 @@ public final class SharedExecutor extends UiHelpers {
                 return;
         }
     }
+
+    // ArchTaskExecutor.getInstance: the one executor, made on first use (a wrapper of a mode-1 one).
+    public static SharedExecutor getInstance() {
+        if (instance != null) {
+            return instance;
+        }
+        synchronized (SharedExecutor.class) {
+            if (instance == null) {
+                instance = new SharedExecutor(0);
+            }
+        }
+        return instance;
+    }
+
+    // A wrapper asks the executor it wraps; mode 1 compares with the main looper's thread.
+    public boolean isMainThread() {
+        if (lock instanceof SharedExecutor) {
+            return ((SharedExecutor) lock).isMainThread();
+        }
+        return android.os.Looper.getMainLooper().getThread() == Thread.currentThread();
+    }
 }
