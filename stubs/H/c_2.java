@@ -38,11 +38,19 @@ public final class c_2 implements E1.e_2, E1.f_2 {
     }
 
     // The app's block gets the z.p_2 of the composer that the runtime passes.
-    private static final class Adapter implements Function2<Composer, Integer, Object>, Function3<Object, Composer, Integer, Object> {
+    // (area B: FunctionBase gives the runtime's arity check the block's arity; without it a block
+    // taking a parameter counted as a Function2.)
+    private static final class Adapter implements Function2<Composer, Integer, Object>, Function3<Object, Composer, Integer, Object>,
+            kotlin.jvm.internal.FunctionBase<Object> {
         private final Object block;
 
         Adapter(Object block) {
             this.block = block;
+        }
+
+        @Override
+        public int getArity() {
+            return block instanceof E1.f_2 || block instanceof Function3 ? 3 : 2;
         }
 
         @Override

@@ -29,4 +29,18 @@ public final class a_2 {
     public static long f(float d, float x, long center) {
         return R.c_2.pack(x, R.c_2.e(center) - d);
     }
+
+    // --- area B (Wiggle World) ---
+
+    // Updater's set of the composite key hash: remember the hash, then apply it to the node.
+    @SuppressWarnings("unchecked")
+    public static void j(int hash, z.p_2 composer, int value, h0.h_2 setter) {
+        composer.b0(Integer.valueOf(hash));
+        composer.real.apply(Integer.valueOf(value), (kotlin.jvm.functions.Function2) setter);
+    }
+
+    // (a * b + c) * d
+    public static float a(float a, float b, float c, float d) {
+        return (a * b + c) * d;
+    }
 }

@@ -18,4 +18,22 @@ public final class i_2 {
     public void c() {
         path.close();
     }
+
+    // --- area B (Wiggle World) ---
+
+    public void moveTo(float x, float y) {
+        path.moveTo(x, y);
+    }
+
+    public void lineTo(float x, float y) {
+        path.lineTo(x, y);
+    }
+
+    public void cubicTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        path.cubicTo(x1, y1, x2, y2, x3, y3);
+    }
+
+    public void close() {
+        path.close();
+    }
 }

@@ -17,4 +17,25 @@ public final class o_2 {
     public static i_2 f() {
         return new i_2();
     }
+
+    // --- area B (Wiggle World) ---
+
+    // lerp(start, stop, fraction) of two colours, channel by channel
+    public static long u(long start, long stop, float fraction) {
+        int a = argb(start);
+        int b = argb(stop);
+        float t = Math.max(0f, Math.min(1f, fraction));
+        long out = 0;
+        for (int shift = 0; shift < 32; shift += 8) {
+            int from = (a >>> shift) & 0xFF;
+            int to = (b >>> shift) & 0xFF;
+            out |= (long) Math.round(from + (to - from) * t) << shift;
+        }
+        return c(out);
+    }
+
+    // Color(argb int)
+    public static long b(int argb) {
+        return c(argb & 0xFFFFFFFFL);
+    }
 }

@@ -64,4 +64,42 @@ public class d_2 {
         long c = (mask & 4) != 0 ? scope.Q() : center;
         scope.canvas.drawCircle(R.c_2.d(c), R.c_2.e(c), r, paint(color, (mask & 16) != 0 ? null : style));
     }
+
+    // --- area B (Wiggle World) ---
+
+    // size, under its readable name
+    public long size() {
+        return size;
+    }
+
+    // center, under its readable name
+    public long center() {
+        return Q();
+    }
+
+    // drawRoundRect$default(color, topLeft, size, cornerRadius, style, ...): filled unless bit 16
+    // is clear and a style is given
+    public static void t0(d_2 scope, long color, long topLeft, long size, long cornerRadius, g_2 style, int mask) {
+        long drawn = (mask & 2) != 0 ? 0L : topLeft;
+        long extent = (mask & 4) != 0 ? scope.size : size;
+        long radius = (mask & 8) != 0 ? 0L : cornerRadius;
+        float x = R.c_2.d(drawn);
+        float y = R.c_2.e(drawn);
+        scope.canvas.drawRoundRect(x, y, x + R.f_2.d(extent), y + R.f_2.b(extent), R.c_2.d(radius), R.c_2.e(radius),
+                paint(color, (mask & 16) != 0 ? null : style));
+    }
+
+    // drawRoundRect$default(brush, topLeft, size, cornerRadius, style, ...)
+    public static void v0(d_2 scope, S.B_2 brush, long topLeft, long size, long cornerRadius, g_2 style, int mask) {
+        Paint paint = paint(S.t_2.d, (mask & 16) != 0 ? null : style);
+        paint.setShader(brush.shader());
+        float x = R.c_2.d(topLeft);
+        float y = R.c_2.e(topLeft);
+        scope.canvas.drawRoundRect(x, y, x + R.f_2.d(size), y + R.f_2.b(size), R.c_2.d(cornerRadius), R.c_2.e(cornerRadius), paint);
+    }
+
+    // Dp.toPx
+    public float u0(int dp) {
+        return dp * density;
+    }
 }

@@ -36,6 +36,13 @@ public final class e_2 {
     public static void l(LabTab tab, LabViewModel lab, z.p_2 composer, int changed) {
         composer = composer.U(1655291740);
         composer.S(tab.ordinal());
+        switch (tab) {
+            case WIGGLE_WORLD:
+                app.render.JarScreens.LabScreen(lab, composer, 0);
+                break;
+            default:
+                break;
+        }
         composer.q(false);
         composer.s();
     }

@@ -10,6 +10,28 @@ public final class PaletteKt {
     public static final long lightText = o_2.c(4294967295L);
     public static final long ink = o_2.c(4280032314L);
 
+    // --- area B (Wiggle World) ---
+    // The jar screen: panel behind it, paper (water in bulk), ice (tintMain), glass fill and edge.
+    public static final long panel = o_2.c(4280032324L);
+    public static final long paper = o_2.c(4284397823L);
+    public static final long tintMain = o_2.c(4290766591L);
+    public static final long tintGlow = o_2.c(870182655L);
+    public static final long tintEdge = o_2.c(3437032703L);
+    // The stage badges: glow, one colour per stage (as the toys), and the icons' pale and dim.
+    public static final long tintBright = o_2.c(4294959234L);
+    public static final long tintBase = o_2.c(4283215871L);
+    public static final long tintSoft = o_2.c(4294922834L);
+    public static final long tintCool = o_2.c(4288384255L);
+    public static final long tintWarm = o_2.c(4286367339L);
+    public static final long tintDeep = o_2.c(4294945600L);
+    public static final long tintPale = o_2.c(4294309375L);
+    public static final long tintDim = o_2.c(4287137962L);
+    // Water blue (the picker's drop).
+    public static final long primary = o_2.c(4285449983L);
+    // The heat dial's hot and cold ends.
+    public static final long hot = o_2.c(4294924854L);
+    public static final long cold = o_2.c(4285449983L);
+
     private PaletteKt() {
     }
 }

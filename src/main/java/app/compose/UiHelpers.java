@@ -11,4 +11,11 @@ public class UiHelpers {
             scope.d = new app.guess.ScaffoldAction(onClick, modifier, changed, 1);
         }
     }
+
+    // --- area B (Wiggle World) ---
+
+    // The quiz over a toy.
+    public static void GuessContent(app.guess.QuizViewModel quiz, L.l_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        app.guess.QuizUiKt.GuessOverlay(quiz, modifier == null ? L.i_2.b : modifier, composer, 0);
+    }
 }

@@ -15,7 +15,6 @@ import app.atom.draw.ElementTable;
 import errors.NoBranchMatchedException;
 import graphics.BrushKt;
 import graphics.ColorConverter;
-import graphics.PathBuilder;
 import layers.CanvasLayers;
 import mapping.LoadOptions;
 import math.MathUtils;
@@ -44,7 +43,7 @@ public final class CanvasPainter implements functions.FloatCallback {
      * Badge constructor (variant 1). sceneState is later read as a StateHolder whose value must be
      * a Number. flag turns the pulsing glow behind the badge on or off.
      */
-    public CanvasPainter(SceneState sceneState, boolean flag, app.lab.Stage stage) {
+    public CanvasPainter(SceneState sceneState, boolean flag, app.lab.LabTab stage) {
         this.variant = 1;
         this.source = sceneState;
         this.flag = flag;
@@ -65,7 +64,7 @@ public final class CanvasPainter implements functions.FloatCallback {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
-                DrawScope drawScope = (DrawScope) obj;
+                U.d_2 drawScope = (U.d_2) obj;
                 Checks.checkNotNullParameter(drawScope, "$this$Canvas");
                 // All scene coordinates below go through this mapper. mapX and mapY turn scene
                 // units into canvas pixels, and scale turns scene lengths into pixel lengths.
@@ -125,7 +124,7 @@ public final class CanvasPainter implements functions.FloatCallback {
                 DrawScope.drawRoundRect$default(drawScope, glassColor, jarOffset, jarSize, MathUtils.cornerRadius(jarCorner, jarCorner), null, 240);
                 float jarRight = jarX + jarWidth;
                 float jarBottom = jarY + jarHeight;
-                DrawContext drawContext = drawScope.getDrawContext();
+                DrawContext drawContext = new DrawContext(drawScope);
                 // The count is taken before save() so that restoreLayer can unwind to it on both
                 // the normal and the throwing path.
                 long saveCount = drawContext.saveCount();
@@ -148,9 +147,9 @@ public final class CanvasPainter implements functions.FloatCallback {
                 // The outline is stroked on top of the contents, using the same rectangle and
                 // corner as the glass fill.
                 DrawScope.drawRoundRect$default(drawScope, PaletteKt.tintEdge, MathUtils.ofOffset(jarX, jarY), PointFactory.ofSize(jarWidth, jarHeight), MathUtils.cornerRadius(jarCorner, jarCorner), new StrokeStyle(scale * 0.018f, 0, null, 30), 224);
-                // The lid height follows timeScale from the same origin as the jar top (0.15).
-                // With timeScale 0 it sits on the jar's top edge.
-                float lidY = scaledPoint.mapY(0.15f + sandSimulation.timeScale);
+                // The lid height follows gasBase from the same origin as the jar top (0.15).
+                // With gasBase 0 it sits on the jar's top edge.
+                float lidY = scaledPoint.mapY(0.15f + sandSimulation.gasBase);
                 long lidColor = ColorConverter.fromArgb(4293418314L);
                 float lidOverhang = 0.04f * scale;
                 // The lid band overhangs the jar by 0.04*scale on each side (0.08*scale wider in
@@ -163,7 +162,7 @@ public final class CanvasPainter implements functions.FloatCallback {
             }
             // Every variant other than 0 draws the stage badge.
             default: {
-                DrawScope drawScope = (DrawScope) obj;
+                U.d_2 drawScope = (U.d_2) obj;
                 Checks.checkNotNullParameter(drawScope, "$this$Canvas");
                 // The holder value is divided by 1e9. For example, a value of 2.5e9 gives time
                 // 2.5, which drives every animation below.
@@ -179,7 +178,7 @@ public final class CanvasPainter implements functions.FloatCallback {
                 // Shadow disc at 0.9 of the radius, offset by 0.06 of the radius on y, drawn
                 // before the coloured disc so it shows only at the edge.
                 DrawScope.drawCircle$default(drawScope, ColorConverter.fromInt(1426063360), radius * 0.9f, PackedPoint.plus(drawScope.center(), MathUtils.ofOffset(0.0f, radius * 0.06f)), null, 120);
-                app.lab.Stage stage = (app.lab.Stage) this.data;
+                app.lab.LabTab stage = (app.lab.LabTab) this.data;
                 long color;
                 // Only ordinals 0..4 have a colour. Any other ordinal throws here, so a new Stage
                 // needs a branch in this switch and in the icon switch below.
@@ -333,7 +332,7 @@ public final class CanvasPainter implements functions.FloatCallback {
                         float divisor = 2;
                         float gridLeft = centerX - gridWidth / divisor;
                         float gridTop = size * 0.1f + (PackedPoint.getY(center) - 3 * cell / divisor);
-                        PathBuilder roof = ColorConverter.createPath();
+                        S.i_2 roof = ColorConverter.createPath();
                         float eave = cell * 0.2f;
                         // The roof's eaves stick out 0.2 cell past each side of the grid, and its
                         // apex is 1.1 cell above the grid top.
@@ -380,7 +379,7 @@ public final class CanvasPainter implements functions.FloatCallback {
                         float headRise = size * 0.26f;
                         DrawScope.drawCircle$default(drawScope, headColor, size * 0.17f, MathUtils.ofOffset(bodyX + headShift, bodyY - headRise), null, 120);
                         DrawScope.drawCircle$default(drawScope, PaletteKt.tintDim, size * 0.03f, CanvasLayers.offsetFrom(bodyShift, size * 0.25f + PackedPoint.getX(body), body), null, 120);
-                        PathBuilder beak = ColorConverter.createPath();
+                        S.i_2 beak = ColorConverter.createPath();
                         float beakX = PackedPoint.getX(body);
                         float beakBase = 0.34f * size;
                         // The beak starts at the head's height (headRise) and points right, to

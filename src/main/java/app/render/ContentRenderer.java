@@ -1,8 +1,7 @@
 package app.render;
 
 import core.UnitValue;
-import modifier.Modifier;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.LazyKt;
 
 /**
@@ -13,12 +12,12 @@ public final class ContentRenderer implements functions.ComposeAction {
     public final int $$changed;
     public final app.lab.LabViewModel state;
     public final boolean interactive;
-    public final Modifier modifier;
+    public final L.l_2 modifier;
     public final long tint;
     public final SimState onDismiss;
-    public final functions.ComposeProducer onOpenTip;
+    public final kotlin.jvm.functions.Function0 onOpenTip;
 
-    public ContentRenderer(SandSimulation content, boolean interactive, long tint, SimState simState, functions.ComposeProducer onOpenTip, app.lab.LabViewModel labViewModel, Modifier modifier, int changed) {
+    public ContentRenderer(SandSimulation content, boolean interactive, long tint, SimState simState, kotlin.jvm.functions.Function0 onOpenTip, app.lab.LabViewModel labViewModel, L.l_2 modifier, int changed) {
         this.content = content;
         this.interactive = interactive;
         this.tint = tint;

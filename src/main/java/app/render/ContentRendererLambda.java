@@ -2,8 +2,7 @@ package app.render;
 
 import core.UnitValue;
 import app.install.LessonScreensKt;
-import modifier.Modifier;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.LazyKt;
 
 /**
@@ -16,9 +15,9 @@ public final class ContentRendererLambda implements functions.ComposeAction {
     public final Object $item;
     public final Object $onLongPress$delegate;
     public final boolean $selected;
-    public final functions.FloatCallback $onSelect;
+    public final kotlin.jvm.functions.Function1 $onSelect;
 
-    public ContentRendererLambda(NavItem navItem, boolean selected, Modifier rowModifier, functions.FloatCallback onSelect, int changed) {
+    public ContentRendererLambda(NavItem navItem, boolean selected, L.l_2 rowModifier, kotlin.jvm.functions.Function1 onSelect, int changed) {
         this.variant = 0;
         this.$item = navItem;
         this.$selected = selected;
@@ -27,7 +26,7 @@ public final class ContentRendererLambda implements functions.ComposeAction {
         this.$$changed = changed;
     }
 
-    public ContentRendererLambda(String title, String subtitle, boolean selected, functions.FloatCallback onSelect, int changed) {
+    public ContentRendererLambda(String title, String subtitle, boolean selected, kotlin.jvm.functions.Function1 onSelect, int changed) {
         this.variant = 1;
         this.$item = title;
         this.$onLongPress$delegate = subtitle;
@@ -44,14 +43,14 @@ public final class ContentRendererLambda implements functions.ComposeAction {
                 // The low bit is set on the captured flags before passing them on. The second
                 // branch does the same.
                 int updatedFlags = LazyKt.updateChangedFlags(this.$$changed | 1);
-                JarScreens.LiquidRow((NavItem) this.$item, this.$selected, (Modifier) this.$onLongPress$delegate, this.$onSelect, (Composer) obj, updatedFlags);
+                JarScreens.LiquidRow((NavItem) this.$item, this.$selected, (L.l_2) this.$onLongPress$delegate, this.$onSelect, (Composer) obj, updatedFlags);
                 return UnitValue.INSTANCE;
             }
             default: {
                 ((Integer) obj2).intValue();
                 int updatedFlags = LazyKt.updateChangedFlags(this.$$changed | 1);
                 // Any variant other than 0 is treated as the setting row.
-                LessonScreensKt.SettingRow((String) this.$item, (String) this.$onLongPress$delegate, this.$selected, this.$onSelect, (Composer) obj, updatedFlags);
+                LessonScreensKt.SettingRow((String) this.$item, (String) this.$onLongPress$delegate, this.$selected, (E1.c_2) this.$onSelect, (z.p_2) obj, updatedFlags);
                 return UnitValue.INSTANCE;
             }
         }

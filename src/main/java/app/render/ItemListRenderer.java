@@ -2,16 +2,14 @@ package app.render;
 
 import app.effects.lab.ComposeLambda;
 import core.UnitValue;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.LazyMode;
-import widgets.Buttons;
+import androidx.compose.runtime.Composer;
+import app.guess.QuizComposablesKt;
 
 public final class ItemListRenderer implements functions.ComposeAction {
     public final NavItem $selection;
-    public final functions.FloatCallback $onSelect$delegate;
+    public final kotlin.jvm.functions.Function1 $onSelect$delegate;
 
-    public ItemListRenderer(NavItem navItem, functions.FloatCallback onSelect) {
+    public ItemListRenderer(NavItem navItem, kotlin.jvm.functions.Function1 onSelect) {
         this.$selection = navItem;
         this.$onSelect$delegate = onSelect;
     }
@@ -31,7 +29,7 @@ public final class ItemListRenderer implements functions.ComposeAction {
                 composer.startReplaceableGroup(-1007240477);
                 boolean changed = composer.changed(item) | composer.changed(this.$selection) | composer.changed(this.$onSelect$delegate);
                 Object remembered = composer.rememberedValue();
-                LazyMode empty = ComposerKt.Empty;
+                Object empty = Composer.Companion.getEmpty();
                 // The click action is rebuilt when the item, the selection or the callback
                 // changed, or when nothing is stored yet (the Empty marker).
                 if (changed || remembered == empty) {
@@ -39,7 +37,7 @@ public final class ItemListRenderer implements functions.ComposeAction {
                     composer.updateRememberedValue(remembered);
                 }
                 functions.ComposeProducer onClick = (functions.ComposeProducer) remembered;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 boolean selected = item == this.$selection;
                 composer.startReplaceableGroup(-1007238725);
                 boolean changed2 = composer.changed(item);
@@ -51,9 +49,9 @@ public final class ItemListRenderer implements functions.ComposeAction {
                     composer.updateRememberedValue(remembered2);
                 }
                 functions.FloatCallback onLongClick = (functions.FloatCallback) remembered2;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 // selected compares by identity with the captured selection.
-                Buttons.LabeledButton(item.label, onClick, null, 0.0f, 0L, selected, onLongClick, composer, 0, 28);
+                QuizComposablesKt.LabeledButton(item.label, onClick, null, 0.0f, 0L, selected, onLongClick, z.p_2.of(composer), 0, 28);
             }
         }
         return UnitValue.INSTANCE;

@@ -5,9 +5,9 @@ import core.UnitValue;
 public final class ItemSelectAction implements functions.ComposeProducer {
     public final NavItem $item;
     public final NavItem $page;
-    public final functions.FloatCallback $onSelect;
+    public final kotlin.jvm.functions.Function1 $onSelect;
 
-    public ItemSelectAction(NavItem navItem, NavItem page, functions.FloatCallback onSelect) {
+    public ItemSelectAction(NavItem navItem, NavItem page, kotlin.jvm.functions.Function1 onSelect) {
         this.$item = navItem;
         this.$page = page;
         this.$onSelect = onSelect;

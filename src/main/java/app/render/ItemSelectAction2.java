@@ -12,8 +12,6 @@ import r1.Unit;
 
 import sound.SoundEffect;
 
-import speech.Narrator;
-
 import z.X_2;
 import z.b0_2;
 
@@ -56,7 +54,7 @@ public final class ItemSelectAction2 implements Function1 {
                 LabViewModel labViewModel = this.theme;
                 // Speech and the pop sound come only after the state change; item.label is the
                 // spoken text.
-                Narrator.speak(labViewModel.speech, item.label);
+                labViewModel.speech.say(item.label, 1.0f);
                 SoundPlayer.play(labViewModel.soundPlayer, SoundEffect.POP, 0.0f, 0.0f, 6);
                 return Unit.a;
             default:
@@ -68,7 +66,7 @@ public final class ItemSelectAction2 implements Function1 {
                 sandSimState2.reset(item2, h2);
                 this.onChange.capture(sandSimState2);
                 LabViewModel labViewModel2 = this.theme;
-                Narrator.speak(labViewModel2.speech, item2.label);
+                labViewModel2.speech.say(item2.label, 1.0f);
                 SoundPlayer.play(labViewModel2.soundPlayer, SoundEffect.POP, 0.0f, 0.0f, 6);
                 return Unit.a;
         }

@@ -1,36 +1,14 @@
 package app.render;
 
-import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
-import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.Iterator;
 
@@ -56,6 +34,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import theme.PaletteKt;
+
 public abstract class JarScreens {
 
     public static final ShapeDrawer TINY = new ShapeDrawer(4);
@@ -65,7 +45,7 @@ public abstract class JarScreens {
     public static final ShapeDrawer HUGE = new ShapeDrawer(8);
 
     public static final void JarScreen(SandSimulation sim, boolean hubFocused, long accent, SimState simState, Function0 proto,
-                                       LabViewModel lab, Modifier modifier, Composer $composer, int $changed) {
+                                       LabViewModel lab, L.l_2 modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(663856487);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -103,12 +83,12 @@ public abstract class JarScreens {
             // backCount is created once for this call site and starts at 0. It survives
             // recomposition and is shared with the pointer handler.
             if (local$iv == empty) {
-                local$iv = new ParcelableSnapshotMutableIntState(0);
+                local$iv = new z.c0_2(0);
                 $composer.updateRememberedValue(local$iv);
             }
-            ParcelableSnapshotMutableIntState backCount = (ParcelableSnapshotMutableIntState) local$iv;
+            z.c0_2 backCount = (z.c0_2) local$iv;
             $composer.endReplaceableGroup();
-            Modifier tagged = TestTagKt.testTag(modifier, "Jar");
+            L.l_2 tagged = androidx.compose.ui.platform.SemanticsKt.testTag(modifier, "Jar");
             Unit pointerKey = Unit.INSTANCE;
             $composer.startReplaceableGroup(1662988637);
             boolean protoChanged = ($dirty & 0xe000) == 16384;
@@ -125,7 +105,7 @@ public abstract class JarScreens {
             }
             Function2 inputBlock = (Function2) input$iv;
             $composer.endReplaceableGroup();
-            Modifier canvasMod = SuspendingPointerInputFilterKt.pointerInput(tagged, pointerKey, inputBlock);
+            L.l_2 canvasMod = androidx.compose.foundation.InputKt.pointerInput(tagged, new Object[] {pointerKey}, inputBlock);
             $composer.startReplaceableGroup(1663048216);
             // The painter is rebuilt when accent, sim, simState or hubFocused differs. Any value
             // the draw lambda reads but that is not listed here would stay frozen at its first
@@ -144,15 +124,15 @@ public abstract class JarScreens {
             $composer.endReplaceableGroup();
             DrawingHelpers.drawPainterBackground(canvasMod, onDraw, $composer, 0);
         }
-        ScopeUpdateScope endRestartGroup$iv = $composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup$iv = $composer.endRestartGroup();
         if (endRestartGroup$iv != null) {
             // The restart lambda re-invokes this function with the original arguments and the
             // original $changed bits.
-            endRestartGroup$iv.updateScope(new ContentRenderer(sim, hubFocused, accent, simState, proto, lab, modifier, $changed));
+            new z.m0_2(endRestartGroup$iv).d = new ContentRenderer(sim, hubFocused, accent, simState, proto, lab, modifier, $changed);
         }
     }
 
-    public static final void LiquidRow(NavItem tab, boolean activeRow, Modifier modifier, Function1 onTap, Composer $composer, int $changed) {
+    public static final void LiquidRow(NavItem tab, boolean activeRow, L.l_2 modifier, Function1 onTap, Composer $composer, int $changed) {
         $composer.startRestartGroup(-385316569);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -172,21 +152,21 @@ public abstract class JarScreens {
         if (($dirty & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ComposableLambda plank = ComposableFactory.create(-1644286530, new ItemListRenderer(tab, onTap), $composer);
+            H.c_2 plank = ComposableFactory.create(-1644286530, new ItemListRenderer(tab, onTap), $composer);
             Applier<?> applier$iv = $composer.getApplier();
             // The two branches use different group keys. Toggling activeRow therefore replaces the
             // column with a row (or the reverse) instead of reusing the old node, and the plank
             // content is composed fresh inside it.
             if (activeRow) {
                 $composer.startReplaceableGroup(1978511659);
-                Modifier padded = PaddingKt.padding(modifier, 0.0F, 8, 0.0F, 11);
+                L.l_2 padded = androidx.compose.foundation.layout.b_2.e(modifier, 0.0F, 8, 0.0F, 11);
                 // The active row stacks its content vertically with 12 spacing. The inactive row
                 // lays it out horizontally with 16 spacing, centred vertically.
-                ColumnMeasurePolicy measurePolicy$iv = ColumnKt.columnMeasurePolicy(
-                        new Arrangement.SpacedAligned(12, false, new LayoutPolicy()), Alignment.Companion.getStart(), $composer, 6);
+                p.u_2 measurePolicy$iv = p.s_2.a(
+                        Arrangement.Companion.spacedBy(12), L.a_2.s, z.p_2.of($composer), 6);
                 int key$iv = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
-                Modifier modifier$iv = Materializer.materialize(padded, $composer);
+                L.l_2 modifier$iv = Materializer.materialize(padded, $composer);
                 Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
                 if (!(applier$iv instanceof Applier)) {
                     ComposablesKt.invalidApplier();
@@ -212,12 +192,12 @@ public abstract class JarScreens {
                 $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(1978660552);
-                Modifier padded = PaddingKt.padding(modifier, 8, 0.0F, 0.0F, 13);
-                RowMeasurePolicy rowMeasurePolicy$iv = RowKt.rowMeasurePolicy(
-                        Arrangement.INSTANCE.spacedBy(16), Alignment.Companion.getCenterVertically(), $composer, 6);
+                L.l_2 padded = androidx.compose.foundation.layout.b_2.e(modifier, 8, 0.0F, 0.0F, 13);
+                p.N_2 rowMeasurePolicy$iv = p.L_2.a(
+                        Arrangement.Companion.spacedBy(16), L.a_2.r, z.p_2.of($composer), 6);
                 int key$iv = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
-                Modifier modifier$iv = Materializer.materialize(padded, $composer);
+                L.l_2 modifier$iv = Materializer.materialize(padded, $composer);
                 Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
                 if (!(applier$iv instanceof Applier)) {
                     ComposablesKt.invalidApplier();
@@ -241,9 +221,9 @@ public abstract class JarScreens {
                 $composer.endReplaceableGroup();
             }
         }
-        ScopeUpdateScope endRestartGroup$iv2 = $composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup$iv2 = $composer.endRestartGroup();
         if (endRestartGroup$iv2 != null) {
-            endRestartGroup$iv2.updateScope(new ContentRendererLambda(tab, activeRow, modifier, onTap, $changed));
+            new z.m0_2(endRestartGroup$iv2).d = new ContentRendererLambda(tab, activeRow, modifier, onTap, $changed);
         }
     }
 
@@ -274,7 +254,7 @@ public abstract class JarScreens {
                 local$iv2 = ComposablesKt.mutableFloatStateOf(scene.getFillLevel());
                 $composer.updateRememberedValue(local$iv2);
             }
-            MutableFloatState fill = (MutableFloatState) local$iv2;
+            z.b0_2 fill = (z.b0_2) local$iv2;
             $composer.endReplaceableGroup();
             $composer.startReplaceableGroup(1096718256);
             Object local$iv3 = $composer.rememberedValue();
@@ -285,7 +265,7 @@ public abstract class JarScreens {
                 local$iv3 = ComposablesKt.mutableStateOf(Boolean.TRUE, policy);
                 $composer.updateRememberedValue(local$iv3);
             }
-            MutableState hubFocused = (MutableState) local$iv3;
+            z.X_2 hubFocused = (z.X_2) local$iv3;
             $composer.endReplaceableGroup();
             $composer.startReplaceableGroup(1096720027);
             Object local$iv4 = $composer.rememberedValue();
@@ -293,7 +273,7 @@ public abstract class JarScreens {
                 local$iv4 = ComposablesKt.mutableStateOf(NavItem.WATER, policy);
                 $composer.updateRememberedValue(local$iv4);
             }
-            MutableState hosted = (MutableState) local$iv4;
+            z.X_2 hosted = (z.X_2) local$iv4;
             $composer.endReplaceableGroup();
             DismissTracker autoCollapse = QuizComposablesKt.rememberTimer($composer);
             $composer.startReplaceableGroup(1096724173);
@@ -301,7 +281,7 @@ public abstract class JarScreens {
             if (local$iv5 == empty) {
                 // The quiz captures lab's sound player only once. A different lab passed on a
                 // later recomposition does not rebuild the quiz.
-                local$iv5 = new QuizViewModel(lab.getSoundPlayer());
+                local$iv5 = new QuizViewModel(lab.soundPlayer);
                 $composer.updateRememberedValue(local$iv5);
             }
             QuizViewModel quiz = (QuizViewModel) local$iv5;
@@ -312,8 +292,8 @@ public abstract class JarScreens {
                 SimState created = new SimState();
                 local$iv6 = created;
                 // There are three counters, and activeIndex −1 means no entry is active yet.
-                created.counters = new int[3];
-                created.activeIndex = -1;
+                created.counts = new int[3];
+                created.frame = -1;
                 $composer.updateRememberedValue(local$iv6);
             }
             SimState sim = (SimState) local$iv6;
@@ -331,13 +311,13 @@ public abstract class JarScreens {
             }
             Function1 onFrame = (Function1) onFrame$iv;
             $composer.endReplaceableGroup();
-            State time = QuizComposablesKt.rememberFrameTime(onFrame, $composer, 0);
-            FillElement fillMax = SizeKt.FillWholeMaxSize;
-            Modifier floor = BackgroundKt.background(fillMax, PaletteKt.getPanelColor(), ColorConverter.rectShape);
-            MeasurePolicy floorMeasurePolicy$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            z.d0_2 time = QuizComposablesKt.rememberFrameTime(onFrame, $composer, 0);
+            FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
+            L.l_2 floor = androidx.compose.ui.draw.DrawKt.background(fillMax, PaletteKt.panel, ColorConverter.rectShape);
+            ui.F_2 floorMeasurePolicy$iv = p.m_2.e(L.a_2.l, false);
             int key$iv = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier$iv = Materializer.materialize(floor, $composer);
+            L.l_2 modifier$iv = Materializer.materialize(floor, $composer);
             Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -356,30 +336,30 @@ public abstract class JarScreens {
                 CanvasLayers.updateCompositeKeyHash(key$iv, $composer, key$iv, setHash$iv);
             }
             ComposablesKt.set(ComposeUiNode.Companion.getSetModifier(), modifier$iv, $composer);
-            Modifier filmPad = DrawingHelpers.withDefaultPadding(fillMax);
+            L.l_2 filmPad = DrawingHelpers.withDefaultPadding(fillMax);
             float gap = 12;
             // The box children are stacked in order: the scene content, then the quiz overlay,
             // then the guess content. Later children draw over earlier ones.
-            DrawingHelpers.boxWithContent(PaddingKt.padding(filmPad, gap), null, false,
+            DrawingHelpers.boxWithContent(androidx.compose.foundation.layout.b_2.b(filmPad, gap), null, false,
                     ComposableFactory.create(487674805, new ScreenContent(scene, sim, lab, hosted, fill, time, autoCollapse, hubFocused), $composer),
                     $composer, 3072);
-            DrawingHelpers.boxWithContent(PaddingKt.padding(DrawingHelpers.withDefaultPadding(fillMax), gap), null, false,
+            DrawingHelpers.boxWithContent(androidx.compose.foundation.layout.b_2.b(DrawingHelpers.withDefaultPadding(fillMax), gap), null, false,
                     ComposableFactory.create(983665438, new BoxConstraintsContent(autoCollapse, quiz, 1), $composer), $composer, 3072);
             UiHelpers.GuessContent(quiz, null, $composer, 8);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup$iv = $composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup$iv = $composer.endRestartGroup();
         if (endRestartGroup$iv != null) {
             // The restart lambda re-invokes this function with the same lab and $changed.
-            endRestartGroup$iv.updateScope(new LabContent(lab, $changed, 3));
+            new z.m0_2(endRestartGroup$iv).d = new LabContent(lab, $changed, 3);
         }
     }
 
     /** Teardrop around the center point, with a small white highlight. */
-    public static final void drawDrop(DrawScope $this$drawDrop, long c, float r, long color) {
-        Path drop = ColorConverter.newPath();
+    public static final void drawDrop(U.d_2 $this$drawDrop, long c, float r, long color) {
+        S.i_2 drop = ColorConverter.newPath();
         float xOf = PackedPoint.xOf(c);
         float yOf = PackedPoint.yOf(c);
         // For r = 10, the tip is 11 above the centre and the widest points are 8 to each side, 3.5
@@ -409,14 +389,14 @@ public abstract class JarScreens {
         drop.cubicTo(PackedPoint.xOf(c) - side, PackedPoint.yOf(c), PackedPoint.xOf(c) - inner, PackedPoint.yOf(c) - half,
                 PackedPoint.xOf(c), PackedPoint.yOf(c) - tip);
         drop.close();
-        DrawScope.drawPath($this$drawDrop, drop, color, null, 60);
+        U.d_2.I($this$drawDrop, drop, color, null, 60);
         // The highlight has radius 0.16r and sits at (x − 0.35r, y + 0.2r). For r = 10, that is
         // radius 1.6 at (x − 3.5, y + 2).
-        DrawScope.drawCircle($this$drawDrop, Color.withAlpha(0.6F, Color.WHITE), r * 0.16F,
+        U.d_2.e0($this$drawDrop, Color.withAlpha(0.6F, Color.WHITE), r * 0.16F,
                 MathUtils.pack(PackedPoint.xOf(c) - bellyDrop, PackedPoint.yOf(c) + inner), null, 120);
     }
 
-    public static final void drawBubbles(DrawScope $this$drawBubbles, ScaledPoint sp, SandSimulation scene, float time) {
+    public static final void drawBubbles(U.d_2 $this$drawBubbles, ScaledPoint sp, SandSimulation scene, float time) {
         long boilColor;
         switch (scene.getSubstance().ordinal()) {
             case 0:
@@ -445,7 +425,7 @@ public abstract class JarScreens {
             // to screen space.
             long pos = sp.toOffset(p.getX() + 0.05F, p.getY() + 0.15F);
             if (boil > 0.0F) {
-                DrawScope.drawCircle($this$drawBubbles, Color.withAlpha(0.55F * boil, PaletteKt.getAccentColor()),
+                U.d_2.e0($this$drawBubbles, Color.withAlpha(0.55F * boil, PaletteKt.accent),
                         CanvasLayers.mapRange(boil, 0.35F, 1.15F, r), pos, null, 120);
             }
             DrawingHelpers.drawBall($this$drawBubbles, pos, r, boilColor);
@@ -466,7 +446,7 @@ public abstract class JarScreens {
         }
     }
 
-    public static final void drawLiquid(DrawScope $this$drawLiquid, ScaledPoint sp, SandSimulation scene, float time) {
+    public static final void drawLiquid(U.d_2 $this$drawLiquid, ScaledPoint sp, SandSimulation scene, float time) {
         float left = sp.mapX(0.05F);
         float scale = sp.getScale();
         float walkHalf = 1.0F * scale;
@@ -482,7 +462,7 @@ public abstract class JarScreens {
         // NoWhenBranchMatchedException here and in drawBubbles.
         switch (scene.getSubstance().ordinal()) {
             case 0:
-                grad = new Pair(new Color(PaletteKt.getPaperColor()), new Color(ColorConverter.colorOf(4292276735L)));
+                grad = new Pair(new Color(PaletteKt.paper), new Color(ColorConverter.colorOf(4292276735L)));
                 break;
             case 1:
                 grad = new Pair(new Color(ColorConverter.colorOf(4285217311L)), new Color(ColorConverter.colorOf(4286203174L)));
@@ -500,7 +480,7 @@ public abstract class JarScreens {
         float fillH = 0.45F * scale * mix;
         // Liquid thinner than half a pixel is not drawn at all, which avoids a degenerate path.
         if (fillH > 0.5F) {
-            Path fluid = ColorConverter.newPath();
+            S.i_2 fluid = ColorConverter.newPath();
             fluid.moveTo(left, yBottom);
             float surfaceY = yBottom - fillH;
             fluid.lineTo(left, surfaceY);
@@ -512,7 +492,7 @@ public abstract class JarScreens {
             }
             fluid.lineTo(left + walkHalf, yBottom);
             fluid.close();
-            DrawScope.drawPath($this$drawLiquid, fluid, fluidColor, null, 60);
+            U.d_2.I($this$drawLiquid, fluid, fluidColor, null, 60);
         }
         if (solid > 0.02F) {
             // The edge grows with the square root of the solid fraction, so the block's area
@@ -525,7 +505,7 @@ public abstract class JarScreens {
             long block = MathUtils.pack(walkHalf / two + left - halfEdge, yBottom - fillH * 0.4F - edge);
             long blockSize = PointFactory.packSize(edge, edge);
             float corner = edge * 0.12F;
-            DrawScope.drawRoundRect($this$drawLiquid, blockColor, block, blockSize, MathUtils.cornerRadius(corner, corner), null, 240);
+            U.d_2.t0($this$drawLiquid, blockColor, block, blockSize, MathUtils.cornerRadius(corner, corner), null, 240);
             if (scene.getSubstance() == NavItem.CHOCOLATE) {
                 float cellEdge = edge / 3;
                 // This draws a 3×3 grid. Each cell is 80% of a third of the edge and inset by 10%,
@@ -539,7 +519,7 @@ public abstract class JarScreens {
                         float cellSide = 0.8F * cellEdge;
                         long cellSize = PointFactory.packSize(cellSide, cellSide);
                         float cellCorner = cellEdge * 0.12F;
-                        DrawScope.drawRoundRect($this$drawLiquid, cellColor, cellPos, cellSize,
+                        U.d_2.t0($this$drawLiquid, cellColor, cellPos, cellSize,
                                 MathUtils.cornerRadius(cellCorner, cellCorner), null, 240);
                     }
                 }
@@ -549,7 +529,7 @@ public abstract class JarScreens {
                 long shinePos = CanvasLayers.mapPoint(edge, 0.1F, PackedPoint.yOf(block), shineX);
                 long shineSize = PointFactory.packSize(edge * 0.25F, corner);
                 float shineCorner = 0.06F * edge;
-                DrawScope.drawRoundRect($this$drawLiquid, shine, shinePos, shineSize,
+                U.d_2.t0($this$drawLiquid, shine, shinePos, shineSize,
                         MathUtils.cornerRadius(shineCorner, shineCorner), null, 240);
             }
             float faceX = PackedPoint.xOf(block) + halfEdge;
@@ -571,7 +551,7 @@ public abstract class JarScreens {
             float x = 0.03F * scale * (float) Math.sin(2.0F * time + fi) + ((0.618F * fi % 1.0F * 0.76F + 0.12F) * walkHalf + left);
             // The alpha is 0 at the floor and at the surface and peaks at 0.55 halfway up, so
             // bubbles fade in and out instead of popping.
-            DrawScope.drawCircle($this$drawLiquid, Color.withAlpha((float) Math.sin(3.1415927F * phase) * 0.55F, Color.WHITE),
+            U.d_2.e0($this$drawLiquid, Color.withAlpha((float) Math.sin(3.1415927F * phase) * 0.55F, Color.WHITE),
                     CanvasLayers.mapRange(phase, 0.04F, 0.05F, scale),
                     MathUtils.pack(x, yBottom - (yBottom - surface) * phase), null, 120);
         }

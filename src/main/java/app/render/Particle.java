@@ -10,4 +10,16 @@ public final class Particle {
      * Index into gridSlots and occupied, or -1 when not on the grid.
      */
     public int slot;
+
+    public final float getX() {
+        return x;
+    }
+
+    public final float getY() {
+        return y;
+    }
+
+    public final Phase getSubstance() {
+        return substance;
+    }
 }

@@ -47,7 +47,7 @@ public final class SandSimulation {
         this.reset(NavItem.WATER, 0.10F);
     }
 
-    public final float phaseFraction(Phase phase) {
+    public final float fractionOf(Phase phase) {
         int count = 0;
 
         for (Particle p: particles) {
@@ -227,6 +227,26 @@ public final class SandSimulation {
                 throw new p_2();
             }
         }
+    }
+
+    public final NavItem getSubstance() {
+        return substance;
+    }
+
+    public final float getFillLevel() {
+        return fillLevel;
+    }
+
+    public final float getHeat() {
+        return heat;
+    }
+
+    public final ArrayList<Particle> getParticles() {
+        return particles;
+    }
+
+    public final float getGasBase() {
+        return gasBase;
     }
 
     public final float liquidSurface() {

@@ -16,8 +16,8 @@ import app.effects.lab.CanvasRenderer;
 
 import app.lab.LabViewModel;
 
-import E1.Function0;
-import E1.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import E1.Function3;
 
 import F1.Intrinsics;
@@ -223,7 +223,7 @@ public final class ScreenContent implements Function3 {
             L.b_2 centerHorizontally = L.a_2.t;
             if (i == 0) {
                 NavItem selected2 = (NavItem) mutableState.getValue();
-                HorizontalAlignElement element = new HorizontalAlignElement();
+                HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
                 composer.S(-1463265847);
                 boolean i7 = composer.i(controller) | composer.i(onChange) | composer.i(labViewModel);
                 Object I5 = composer.I();
@@ -291,17 +291,17 @@ public final class ScreenContent implements Function3 {
             // Dial marks: position on the curve paired with the displayed value.
             NavItem navItem = (NavItem) mutableState.getValue();
             navItem.getClass();
-            Float position = ThresholdCurve.interpolate(navItem.value);
+            Float position = ThresholdCurve.interpolate(navItem.meltingPoint);
             // The mark text is truncated with (int), unlike the rint rounding in the labeler, so
             // 37.8 shows as 37 here.
-            String text = String.valueOf((int) ((NavItem) mutableState.getValue()).value);
+            String text = String.valueOf((int) ((NavItem) mutableState.getValue()).meltingPoint);
             Pair firstMark = new Pair(position, text);
-            Number secondValue = ((NavItem) mutableState.getValue()).secondValue;
+            Number secondValue = ((NavItem) mutableState.getValue()).boilingPoint;
             Pair secondMark;
             // Without a second value only one mark is produced.
             if (secondValue != null) {
                 float floatValue2 = secondValue.floatValue();
-                Number secondValue2 = ((NavItem) mutableState.getValue()).secondValue;
+                Number secondValue2 = ((NavItem) mutableState.getValue()).boilingPoint;
                 Float position2 = secondValue2 != null ? ThresholdCurve.interpolate(secondValue2.floatValue()) : Float.valueOf(2.0f);
                 String text2 = String.valueOf((int) floatValue2);
                 secondMark = new Pair(position2, text2);

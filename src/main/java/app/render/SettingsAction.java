@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import app.guess.DismissTracker;
 
-import app.install.ValueHolder;
+import app.install.UpdateDownloading;
 
 import app.update.UpdateConfig;
 
@@ -17,8 +17,8 @@ import F1.Intrinsics;
 import r1.Unit;
 
 /**
- * Zero-argument action. kind decides how target is cast: 0 is a DismissTracker, 1 is a ValueHolder
- * whose value is returned, and any other kind is an UpdateConfig.
+ * Zero-argument action. kind decides how target is cast: 0 is a DismissTracker, 1 is an
+ * UpdateDownloading whose progress is returned, and any other kind is an UpdateConfig.
  */
 public final class SettingsAction implements Function0 {
     public final int kind;
@@ -36,7 +36,7 @@ public final class SettingsAction implements Function0 {
                 ((DismissTracker) this.target).dismiss();
                 return Unit.a;
             case 1:
-                return ((ValueHolder) this.target).value;
+                return ((UpdateDownloading) this.target).progress;
             default:
                 UpdateConfig updateConfig = (UpdateConfig) this.target;
                 Context context = updateConfig.context;

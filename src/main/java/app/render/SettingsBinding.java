@@ -6,7 +6,7 @@ import a.a_2;
 
 import app.focus.u_2;
 
-import r1.Pair;
+import r1.g_2;
 import r1.Unit;
 
 import s1.k_2;
@@ -51,14 +51,14 @@ public final class SettingsBinding extends F1.g_2 implements Function1 {
                     if (i >= size) {
                         // This branch is reached when s lies past every point's position, and also
                         // when the list has fewer than two points.
-                        label = ((Number) ((Pair) k_2.n0(list)).i).floatValue();
+                        label = ((Number) ((g_2) k_2.n0(list)).i).floatValue();
                         break;
                     }
-                    Pair thresholdCurvePoint = (Pair) list.get(i);
+                    g_2 thresholdCurvePoint = (g_2) list.get(i);
                     float floatValue2 = ((Number) thresholdCurvePoint.h).floatValue();
                     float floatValue3 = ((Number) thresholdCurvePoint.i).floatValue();
                     if (s <= floatValue2) {
-                        Pair thresholdCurvePoint2 = (Pair) list.get(i - 1);
+                        g_2 thresholdCurvePoint2 = (g_2) list.get(i - 1);
                         float floatValue4 = ((Number) thresholdCurvePoint2.h).floatValue();
                         float floatValue5 = ((Number) thresholdCurvePoint2.i).floatValue();
                         label = (((s - floatValue4) * (floatValue3 - floatValue5)) / (floatValue2 - floatValue4)) + floatValue5;
@@ -96,7 +96,7 @@ public final class SettingsBinding extends F1.g_2 implements Function1 {
             case 2:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 SettingsStore settingsStore = (SettingsStore) this.i;
-                O_2 state = settingsStore.narratorState;
+                O_2 state = settingsStore.speechEnabled;
                 state.getClass();
                 // The in-memory state is set before the preference write. apply() queues that
                 // write without waiting for it.
@@ -106,7 +106,7 @@ public final class SettingsBinding extends F1.g_2 implements Function1 {
             default:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 SettingsStore settingsStore2 = (SettingsStore) this.i;
-                O_2 state2 = settingsStore2.effectsState;
+                O_2 state2 = settingsStore2.soundEnabled;
                 state2.getClass();
                 state2.j(null, Boolean.valueOf(booleanValue2));
                 // Same order as the narrator switch, stored under the "effects" key.

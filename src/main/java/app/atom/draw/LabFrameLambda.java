@@ -16,7 +16,7 @@ import animation.ItemState;
 import animation.ScaleModel;
 
 import app.feedback.Haptics;
-import app.feedback.SoundEffect;
+import sound.SoundEffect;
 import app.guess.LetterRenderer;
 import app.guess.QuizState;
 import app.guess.QuizViewModel;
@@ -29,7 +29,7 @@ import app.render.SandSimulation;
 import app.render.SetFillAction;
 import app.render.SimState;
 import app.render.ThresholdCurve;
-import app.theme.PaletteKt;
+import theme.PaletteKt;
 import app.ui.draw.DrawingHelpers;
 
 import audio.SoundPlayer;
@@ -413,7 +413,7 @@ public final class LabFrameLambda implements E1.c_2 {
             }
             lab.speech.say(message, 1.0f);
             if (dominantSubstance == Phase.GAS) {
-                SoundPlayer.playWithDefaults(soundPlayer, SoundEffect.WHOOSH, 0.0f, 0.0f, 6);
+                SoundPlayer.play(soundPlayer, SoundEffect.WHOOSH, 0.0f, 0.0f, 6);
             }
             // state.frame holds the expected phase ordinal. A match clears targetFill so the fill
             // is no longer driven, then submits the answer.
@@ -775,7 +775,7 @@ public final class LabFrameLambda implements E1.c_2 {
                 b0_2 level = (b0_2) this.tertiary;
                 float levelY = bottom - level.h() * span;
                 float knobRadius = Math.min(width * 0.42f, R.f_2.b(drawScope.b()) * 0.09f);
-                U.d_2.e0(drawScope, PaletteKt.shadow, knobRadius, Q1.a_2.e(knobRadius, 0.12f, levelY, R.c_2.d(drawScope.Q())), null, 120);
+                U.d_2.e0(drawScope, PaletteKt.Shadow, knobRadius, Q1.a_2.e(knobRadius, 0.12f, levelY, R.c_2.d(drawScope.Q())), null, 120);
                 long white = S.t_2.d;
                 U.d_2.e0(drawScope, white, knobRadius, a.a_2.e(R.c_2.d(drawScope.Q()), levelY), null, 120);
                 U.d_2.e0(drawScope, S.o_2.u(PaletteKt.cold, PaletteKt.hot, level.h()), knobRadius * 0.62f, a.a_2.e(R.c_2.d(drawScope.Q()), levelY), null, 120);

@@ -631,17 +631,17 @@ public final class CanvasRenderer implements E1.c_2 {
                 }
                 return unit;
             }
-            // This mirrors case 2 for LabViewModel, with the same 0.08 threshold and the same
-            // sound arguments, so keep the two in step.
+            // This mirrors case 2 for the jar's SimState (windowY holds the last tick), with the
+            // same 0.08 threshold and the same sound arguments, so keep the two in step.
             case 3: {
                 float value = (Float) input;
                 ((DismissTracker) model).dismiss();
-                LabViewModel viewModel = (LabViewModel) source;
-                viewModel.pending = null;
-                if (Math.abs(value - viewModel.lastTick) > 0.08f) {
-                    viewModel.lastTick = value;
-                    Feedback feedback = (Feedback) glyphs;
-                    SoundPlayer.play(feedback.sounds, SoundEffect.TICK, value + 0.7f, 0.0f, 4);
+                app.render.SimState viewModel = (app.render.SimState) source;
+                viewModel.targetFill = null;
+                if (Math.abs(value - viewModel.windowY) > 0.08f) {
+                    viewModel.windowY = value;
+                    LabViewModel feedback = (LabViewModel) glyphs;
+                    SoundPlayer.play(feedback.soundPlayer, SoundEffect.TICK, value + 0.7f, 0.0f, 4);
                     feedback.haptics.perform();
                 }
                 return unit;

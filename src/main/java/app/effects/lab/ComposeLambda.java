@@ -24,7 +24,6 @@ import graphics.PathBuilder;
 import app.guess.QuizState;
 import app.guess.QuizViewModel;
 import layers.CanvasLayers;
-import navigation.NavIcons;
 import app.render.NavItem;
 import runtime.DisposableEffectScope;
 import runtime.MutableState;
@@ -207,7 +206,7 @@ public final class ComposeLambda implements FloatCallback {
                         }
                     }
                 } else {
-                    NavIcons.drawDrop($this$RoundButton, center, unit,
+                    app.render.JarScreens.drawDrop($this$RoundButton, center, unit,
                             PaletteKt.primary);
                 }
 

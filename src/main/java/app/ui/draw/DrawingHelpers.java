@@ -45,4 +45,113 @@ public final class DrawingHelpers {
             samples[i] += (float) (tone * Math.exp(-time / decay) * 0.3);
         }
     }
+
+    // --- area B (Wiggle World): the lab's drawing helpers and the Compose containers they draw in ---
+
+    // A flame standing on base, size tall, its tip swaying with phase (seconds).
+    public static void drawDefaultFlame(U.d_2 scope, long base, float size, float phase) {
+        float x = R.c_2.d(base);
+        float y = R.c_2.e(base);
+        float sway = (float) Math.sin(phase * 5.0f) * 0.08f * size;
+        float width = 0.3f * size * (1.0f + 0.08f * (float) Math.sin(phase * 7.0f));
+        U.d_2.I(scope, flame(x, y, width, size, sway), S.o_2.c(0xFFFF8A2BL), null, 60);
+        U.d_2.I(scope, flame(x, y, width * 0.55f, size * 0.6f, sway * 0.6f), S.o_2.c(0xFFFFD54FL), null, 60);
+    }
+
+    private static S.i_2 flame(float x, float y, float halfWidth, float height, float sway) {
+        S.i_2 path = S.o_2.f();
+        path.moveTo(x, y);
+        path.cubicTo(x - 1.4f * halfWidth, y, x - halfWidth, y - 0.5f * height, x + sway, y - height);
+        path.cubicTo(x + halfWidth, y - 0.5f * height, x + 1.4f * halfWidth, y, x, y);
+        path.close();
+        return path;
+    }
+
+    // A six-armed snowflake of radius size around center.
+    public static void drawSnowflake(U.d_2 scope, long center, float size, long color) {
+        float x = R.c_2.d(center);
+        float y = R.c_2.e(center);
+        float stroke = size * 0.12f;
+        for (int arm = 0; arm < 6; arm++) {
+            double angle = arm * Math.PI / 3;
+            float dx = (float) Math.cos(angle);
+            float dy = (float) Math.sin(angle);
+            U.d_2.p(scope, color, center, R.c_2.pack(x + dx * size, y + dy * size), stroke, 1, 480);
+            long fork = R.c_2.pack(x + dx * size * 0.6f, y + dy * size * 0.6f);
+            for (int side = -1; side <= 1; side += 2) {
+                double branch = angle + side * Math.PI / 4;
+                U.d_2.p(scope, color, fork, R.c_2.pack(R.c_2.d(fork) + (float) Math.cos(branch) * size * 0.3f,
+                        R.c_2.e(fork) + (float) Math.sin(branch) * size * 0.3f), stroke, 1, 480);
+            }
+        }
+    }
+
+    // A ball of radius r with a shine at its upper left.
+    public static void drawBall(U.d_2 scope, long center, float r, long color) {
+        U.d_2.e0(scope, color, r, center, null, 120);
+        U.d_2.e0(scope, S.t_2.b(0.35f, S.t_2.d), r * 0.28f, R.c_2.pack(R.c_2.d(center) - 0.35f * r, R.c_2.e(center) - 0.35f * r), null, 120);
+    }
+
+    // A face for a ball of radius r: eyes (lines while blinking) and a mouth after the mood. Mask bit 8
+    // takes the default colour (dark ink), bit 16 no blink.
+    public static void drawFaceWithDefaults(U.d_2 scope, long center, float r, app.guess.Mood mood, long color, boolean blink, int mask) {
+        long ink = (mask & 8) != 0 ? S.o_2.c(0xFF1E1E2EL) : color;
+        boolean closed = (mask & 16) == 0 && blink || mood == app.guess.Mood.SLEEPY;
+        float x = R.c_2.d(center);
+        float y = R.c_2.e(center);
+        float stroke = r * 0.09f;
+        for (int side = -1; side <= 1; side += 2) {
+            float eyeX = x + side * 0.32f * r;
+            float eyeY = y - 0.12f * r;
+            if (closed) {
+                U.d_2.p(scope, ink, R.c_2.pack(eyeX - 0.12f * r, eyeY), R.c_2.pack(eyeX + 0.12f * r, eyeY), stroke, 1, 480);
+            } else {
+                U.d_2.e0(scope, ink, 0.12f * r, R.c_2.pack(eyeX, eyeY), null, 120);
+            }
+        }
+        float mouthY = y + 0.3f * r;
+        U.g_2 line = new U.g_2(stroke, 1, null, 26);
+        S.i_2 mouth = S.o_2.f();
+        switch (mood) {
+            case EXCITED:
+                U.d_2.e0(scope, ink, 0.17f * r, R.c_2.pack(x, mouthY + 0.04f * r), null, 120);
+                return;
+            case SLEEPY:
+                U.d_2.e0(scope, ink, 0.08f * r, R.c_2.pack(x, mouthY), line, 104);
+                return;
+            case COLD:
+                U.d_2.p(scope, ink, R.c_2.pack(x - 0.25f * r, mouthY), R.c_2.pack(x + 0.25f * r, mouthY), stroke, 1, 480);
+                return;
+            case WOBBLY:
+                mouth.moveTo(x - 0.3f * r, mouthY);
+                mouth.cubicTo(x - 0.15f * r, mouthY - 0.15f * r, x - 0.05f * r, mouthY + 0.15f * r, x, mouthY);
+                mouth.cubicTo(x + 0.05f * r, mouthY - 0.15f * r, x + 0.15f * r, mouthY + 0.15f * r, x + 0.3f * r, mouthY);
+                break;
+            default:
+                // HAPPY smiles wide, CALM a little.
+                float half = mood == app.guess.Mood.HAPPY ? 0.35f * r : 0.25f * r;
+                float dip = mood == app.guess.Mood.HAPPY ? 0.3f * r : 0.12f * r;
+                mouth.moveTo(x - half, mouthY - 0.08f * r);
+                mouth.cubicTo(x - half * 0.5f, mouthY + dip, x + half * 0.5f, mouthY + dip, x + half, mouthY - 0.08f * r);
+                break;
+        }
+        U.d_2.I(scope, mouth, ink, line, 52);
+    }
+
+    // Canvas: a box that draws onDraw.
+    public static void drawPainterBackground(L.l_2 modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.draw.DrawKt.Canvas(modifier, (E1.c_2) onDraw, composer, 0);
+    }
+
+    // BoxWithConstraints: content (a composable lambda taking p.r_2) gets the box's constraints.
+    public static void boxWithContent(L.l_2 modifier, L.d_2 alignment, boolean propagateMinConstraints, H.c_2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, alignment == null ? L.a_2.h : alignment,
+                propagateMinConstraints, content, composer, 0);
+    }
+
+    // safeDrawingPadding
+    public static L.l_2 withDefaultPadding(L.l_2 modifier) {
+        return c.e_2.N(modifier);
+    }
 }

@@ -24,6 +24,9 @@ public final class Screen {
     public final MainActivity activity;
 
     public Screen() {
+        // Frames come only as the clock is advanced (idle); otherwise each frame that a running
+        // animation asks for would advance the clock by itself, and idle would never end.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         idle(100);

@@ -1,0 +1,12 @@
+package app.update;
+
+import android.content.Context;
+
+// What the update screens work with: the application context.
+public final class UpdateConfig {
+    public final Context context;
+
+    public UpdateConfig(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics under a readable made-up name: hands on to F1.i_2.
+package checks;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        F1.i_2.e(value, name);
+    }
+}

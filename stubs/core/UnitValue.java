@@ -1,0 +1,9 @@
+// Stand-in for kotlin.Unit under a readable made-up name: the one Unit value, r1.n_2.a.
+package core;
+
+public final class UnitValue {
+    public static final r1.n_2 INSTANCE = r1.n_2.a;
+
+    private UnitValue() {
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for the R8 outline class Q1.a_2 under a readable made-up name: hands on to its members,
+// and restoreLayer ends a clip that DrawContext saved.
+package layers;
+
+public final class CanvasLayers {
+    private CanvasLayers() {
+    }
+
+    // (a * b + c) * d
+    public static float lerpFloat(float a, float b, float c, float d) {
+        return Q1.a_2.a(a, b, c, d);
+    }
+
+    // Offset(x, y + a * b)
+    public static long offsetAt(float a, float b, float y, float x) {
+        return Q1.a_2.e(a, b, y, x);
+    }
+
+    // Offset(x, y - a * b)
+    public static long offsetBetween(float a, float b, float y, float x) {
+        return Q1.a_2.p(a, b, y, x);
+    }
+
+    // Offset(x, center.y - d)
+    public static long offsetFrom(float d, float x, long center) {
+        return Q1.a_2.f(d, x, center);
+    }
+
+    // Restores the canvas and the size saved before a clip.
+    public static void restoreLayer(context.DrawContext context, long saved) {
+        context.scope.canvas.restore();
+        context.scope.size = saved;
+    }
+}

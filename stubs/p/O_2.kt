@@ -1,0 +1,9 @@
+// Stand-in for foundation's RowScopeInstance under its minified name: a() the outlined weight(1f).
+package p
+
+import androidx.compose.foundation.layout.WeightElement
+
+object O_2 {
+    @JvmStatic
+    fun a(): L.l_2 = WeightElement(1f, true)
+}
