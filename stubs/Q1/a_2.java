@@ -35,4 +35,9 @@ public final class a_2 {
         composer.b0(hash);
         composer.real.apply(value, (kotlin.jvm.functions.Function2) setter);
     }
+
+    // (c - a * b) * d: with (2, t, 3, t * t) the smoothstep t * t * (3 - 2 * t)
+    public static float a(float a, float b, float c, float d) {
+        return (c - a * b) * d;
+    }
 }

@@ -11,8 +11,10 @@ import androidx.compose.foundation.layout.WeightElement
 import ui.F_2
 
 object i_2 {
+    private class Packed : androidx.compose.foundation.layout.Spaced(0f, -1f), f_2
+
     @JvmField val a: Arrangement = Arrangement.Start
-    @JvmField val b: Arrangement = Arrangement.Top
+    @JvmField val b: f_2 = Packed()
     @JvmField val c: Arrangement = Arrangement.Center
 
     @JvmStatic

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections' CollectionsKt statics under a minified name: n0 last.
+// Stand-in for kotlin.collections statics under a minified name: n0 last.
 package s1;
 
 import java.util.List;
@@ -7,8 +7,12 @@ public final class k_2 {
     private k_2() {
     }
 
-    // last
-    public static Object n0(List list) {
+    public static <T> T n0(List<? extends T> list) {
         return kotlin.collections.CollectionsKt.last(list);
+    }
+
+    // getOrNull
+    public static <T> T k0(int index, List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
 }

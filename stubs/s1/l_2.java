@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections' CollectionsKt statics under a minified name: a0 listOf.
+// Stand-in for kotlin.collections statics under a minified name: a0 listOf(vararg).
 package s1;
 
 import java.util.List;
@@ -7,8 +7,7 @@ public final class l_2 {
     private l_2() {
     }
 
-    // listOf(vararg)
-    public static List a0(Object[] elements) {
+    public static <T> List<T> a0(T[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }

@@ -60,4 +60,11 @@ public final class d_2 {
             return state.getValue();
         }
     }
+
+    // --- area B (Wiggle World) ---
+
+    // the MonotonicFrameClock of a coroutine context
+    public static FrameClock G(kotlin.coroutines.CoroutineContext context) {
+        return new FrameClock(androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context));
+    }
 }

@@ -28,4 +28,11 @@ public class UiHelpers {
     public static void SimpleBox(L.l_2 modifier, z.p_2 composer) {
         c0.c_2.h(modifier, composer);
     }
+
+    // --- area B (Wiggle World) ---
+
+    // The quiz over a toy.
+    public static void GuessContent(app.guess.QuizViewModel quiz, L.l_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        app.guess.QuizUiKt.GuessOverlay(quiz, modifier == null ? L.i_2.b : modifier, composer, 0);
+    }
 }

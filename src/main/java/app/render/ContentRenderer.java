@@ -1,6 +1,7 @@
 package app.render;
 
 import core.UnitValue;
+import androidx.compose.runtime.Composer;
 import runtime.LazyKt;
 
 /**
@@ -14,9 +15,9 @@ public final class ContentRenderer implements functions.ComposeAction {
     public final L.l_2 modifier;
     public final long tint;
     public final SimState onDismiss;
-    public final functions.ComposeProducer onOpenTip;
+    public final kotlin.jvm.functions.Function0 onOpenTip;
 
-    public ContentRenderer(SandSimulation content, boolean interactive, long tint, SimState simState, functions.ComposeProducer onOpenTip, app.lab.LabViewModel labViewModel, L.l_2 modifier, int changed) {
+    public ContentRenderer(SandSimulation content, boolean interactive, long tint, SimState simState, kotlin.jvm.functions.Function0 onOpenTip, app.lab.LabViewModel labViewModel, L.l_2 modifier, int changed) {
         this.content = content;
         this.interactive = interactive;
         this.tint = tint;
@@ -29,7 +30,7 @@ public final class ContentRenderer implements functions.ComposeAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z.p_2 composer = (z.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is set on the captured flags before they are passed on.
         int updatedFlags = LazyKt.updateChangedFlags(this.$$changed | 1);

@@ -1,4 +1,4 @@
-// Stand-in for foundation's PaddingKt under its minified name (dp): c padding(horizontal, vertical)
+// Stand-in for foundation's PaddingKt under its minified name (dp): b padding(all), c padding(horizontal, vertical)
 // and e padding(top, end, bottom) with their compiled defaults masks, a padding(PaddingValues).
 package androidx.compose.foundation.layout;
 
@@ -17,6 +17,11 @@ public final class b_2 {
     public static L.l_2 e(L.l_2 modifier, float top, float end, float bottom, int defaults) {
         return modifier.e(new PaddingElement(0f, (defaults & 2) != 0 ? 0f : top, (defaults & 4) != 0 ? 0f : end,
                 (defaults & 8) != 0 ? 0f : bottom));
+    }
+
+    // padding(all)
+    public static L.l_2 b(L.l_2 modifier, float all) {
+        return modifier.e(new PaddingElement(all, all, all, all));
     }
 
     public static L.l_2 a(L.l_2 modifier, p.H_2 padding) {

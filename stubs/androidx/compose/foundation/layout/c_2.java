@@ -1,9 +1,10 @@
 // Stand-in for foundation's SizeKt under its minified name: a fillMaxWidth (and a(minWidth,
-// minHeight) defaultMinSize), c fillMaxSize, b height, d size, f width; sizes in dp.
+// minHeight) defaultMinSize), b fillMaxHeight, c fillMaxSize, b height, d size, f width; sizes in dp.
 package androidx.compose.foundation.layout;
 
 public final class c_2 {
     public static final FillElement a = new FillElement(true, false, 1f);
+    public static final FillElement b = new FillElement(false, true, 1f);
     public static final FillElement c = new FillElement(true, true, 1f);
 
     private c_2() {

@@ -1,5 +1,0 @@
-// Placeholder (area E) of a file owned by another area, until it compiles there; see scaffold/README.md.
-package app.render;
-
-public final class NavItem {
-}
