@@ -25,6 +25,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.ui.input.pointer.PointerEventPass
 import b0.p_2
 import z.p_2 as AppComposer
+import z.d_2 as RuntimeStatics
+import z.S_2 as MutationPolicy
 import h0.LayoutNode
 import h0.Owner
 import h0.UiApplier
@@ -133,6 +135,8 @@ class g0_2(context: Context) : FocusableView(context), Owner {
             it.addObserver(lifecycleObserver)
         }
         if (content != null) compose()
+        // The window's one content view takes the keys, in touch mode too.
+        post { if (rootView.findFocus() == null) requestFocus() }
     }
 
     override fun onDetachedFromWindow() {
@@ -164,6 +168,8 @@ class g0_2(context: Context) : FocusableView(context), Owner {
         val channel = Channel<Unit>(Channel.CONFLATED)
         val handle = SnapshotSync.start(channel)
         scope.launch { ChannelCollector(channel).invoke(this) }
+        // collectIsFocusedAsState on the focus interactions: whether to show the focus indication.
+        scope.launch { app.sync.ItemListCollector(focusOwner.interactions, focusIndication).invoke(CoroutineHolder(coroutineContext)) }
         scope.coroutineContext[kotlinx.coroutines.Job]!!.invokeOnCompletion { handle.dispose() }
         return recomposer
     }
@@ -207,7 +213,7 @@ class g0_2(context: Context) : FocusableView(context), Owner {
             root.draw(canvas)
             // The focused node's indication.
             val focused = focusOwner.focused
-            if (focused != null && isKeyboardMode()) {
+            if (focused != null && isKeyboardMode() && focusIndication.value == true) {
                 val b = focused.boundsInRoot()
                 canvas.drawRect(b[0].toFloat(), b[1].toFloat(), b[2].toFloat(), b[3].toFloat(), focusPaint)
             }
@@ -215,6 +221,11 @@ class g0_2(context: Context) : FocusableView(context), Owner {
     }
 
     private val focusPaint = android.graphics.Paint().apply { color = 0x33FFFFFF }
+    private val focusIndication = RuntimeStatics.L(false, MutationPolicy.m)
+
+    private class CoroutineHolder(val context: kotlin.coroutines.CoroutineContext) : O1.x_2 {
+        override fun z() = v1.ContextAdapter.of(context)
+    }
 
     /**
      * Keys go to the focused node first (a clickable clicks on Enter, centre or space), then to

@@ -15,6 +15,17 @@ class a_2(private val view: FocusableView) {
     var focused: LayoutNode? = null
         private set
 
+    /** The focus gained and lost, as interactions. */
+    val interactions = androidx.compose.foundation.interaction.MutableInteractionSource()
+    private var focus: androidx.compose.foundation.interaction.Focus? = null
+
+    private fun changeFocus(node: LayoutNode?) {
+        focused = node
+        focus?.let { interactions.tryEmit(androidx.compose.foundation.interaction.Unfocus(it)) }
+        focus = if (node == null) null else androidx.compose.foundation.interaction.Focus().also { interactions.tryEmit(it) }
+        view.invalidate()
+    }
+
     fun isFocusTarget(node: LayoutNode) = node.nodes.any {
         val element = it.element
         element is L.FocusableElement || (element is ClickableElement && element.enabled && view.isKeyboardMode())
@@ -37,16 +48,14 @@ class a_2(private val view: FocusableView) {
 
     fun requestFocus(node: LayoutNode): Boolean {
         if (!isFocusTarget(node)) return false
-        focused = node
+        changeFocus(node)
         if (!view.isFocused) view.requestFocus()
-        view.invalidate()
         return true
     }
 
     /** clearFocus(force, refreshFocusEvents, clearOwnerFocus, direction) */
     fun a(direction: Int, force: Boolean, clearOwnerFocus: Boolean): Boolean {
-        focused = null
-        view.invalidate()
+        changeFocus(null)
         return true
     }
 
