@@ -134,12 +134,17 @@ class g0_2(context: Context) : FocusableView(context), Owner {
             frameClock.pause()
             it.addObserver(lifecycleObserver)
         }
+        setInputMode(if (isInTouchMode) 1 else 2)
+        viewTreeObserver.addOnTouchModeChangeListener(touchModeListener)
         if (content != null) compose()
         // The window's one content view takes the keys, in touch mode too.
         post { if (rootView.findFocus() == null) requestFocus() }
     }
 
+    private val touchModeListener = android.view.ViewTreeObserver.OnTouchModeChangeListener { touch -> setInputMode(if (touch) 1 else 2) }
+
     override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnTouchModeChangeListener(touchModeListener)
         lifecycle?.removeObserver(lifecycleObserver)
         lifecycle = null
         frameClock.resume()
