@@ -2,7 +2,7 @@
 // high 32 bits, y in the low), the boxed form (field a) and the statics the app calls.
 package R;
 
-public final class c_2 {
+public class c_2 {
     public final long a;
 
     public c_2(long packed) {
@@ -41,5 +41,12 @@ public final class c_2 {
     @Override
     public String toString() {
         return "Offset(" + d(a) + ", " + e(a) + ")";
+    }
+
+    // Partner Swap and Sink or Float
+
+    // minus
+    public static long g(long first, long second) {
+        return pack(d(first) - d(second), e(first) - e(second));
     }
 }

@@ -18,4 +18,9 @@ public final class i_2 {
     public void c() {
         path.close();
     }
+
+    // Partner Swap and Sink or Float: the android path as the minified code reads it (a), and the
+    // bounds it reuses for ovals (b).
+    public final android.graphics.Path a = path;
+    public android.graphics.RectF b;
 }

@@ -16,4 +16,21 @@ public final class t_2 {
         int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return o_2.c(((long) a << 24) | (o_2.argb(color) & 0xFFFFFFL));
     }
+
+    // Partner Swap and Sink or Float
+
+    // Gray
+    public static final long c = o_2.c(0xFF888888L);
+
+    // alpha of a colour
+    public static float d(long color) {
+        return alpha(color);
+    }
+
+    // The boxed colour (a).
+    public long a;
+
+    public t_2(long color) {
+        this.a = color;
+    }
 }

@@ -64,4 +64,55 @@ public class d_2 {
         long c = (mask & 4) != 0 ? scope.Q() : center;
         scope.canvas.drawCircle(R.c_2.d(c), R.c_2.e(c), r, paint(color, (mask & 16) != 0 ? null : style));
     }
+
+    // Partner Swap and Sink or Float
+
+    private I.e_2 drawContext;
+
+    // drawContext
+    public I.e_2 E() {
+        if (drawContext == null) {
+            drawContext = new I.e_2(this);
+        }
+        return drawContext;
+    }
+
+    public long center() {
+        return Q();
+    }
+
+    public long size() {
+        return b();
+    }
+
+    private static android.graphics.RectF rect(long topLeft, long size) {
+        float x = R.c_2.d(topLeft);
+        float y = R.c_2.e(topLeft);
+        return new android.graphics.RectF(x, y, x + R.f_2.d(size), y + R.f_2.b(size));
+    }
+
+    // drawRoundRect$default(color, topLeft, size, cornerRadius, style, ...): filled unless bit 16 is clear
+    public static void t0(d_2 scope, long color, long topLeft, long size, long cornerRadius, g_2 style, int mask) {
+        scope.canvas.drawRoundRect(rect(topLeft, size), R.c_2.d(cornerRadius), R.c_2.e(cornerRadius), paint(color, (mask & 16) != 0 ? null : style));
+    }
+
+    // drawRoundRect$default(brush, topLeft, size, cornerRadius, style, ...)
+    public static void v0(d_2 scope, S.B_2 brush, long topLeft, long size, long cornerRadius, g_2 style, int mask) {
+        Paint paint = paint(S.t_2.d, (mask & 16) != 0 ? null : style);
+        paint.setShader(brush.shader());
+        scope.canvas.drawRoundRect(rect(topLeft, size), R.c_2.d(cornerRadius), R.c_2.e(cornerRadius), paint);
+    }
+
+    // drawArc$default(color, startAngle, sweepAngle, topLeft, size, style, ...): bit 16 from the corner,
+    // bit 32 the whole size
+    public static void c0(d_2 scope, long color, float startAngle, float sweepAngle, long topLeft, long size, g_2 style, int mask) {
+        long corner = (mask & 16) != 0 ? 0L : topLeft;
+        long extent = (mask & 32) != 0 ? R.c_2.pack(R.f_2.d(scope.size) - R.c_2.d(corner), R.f_2.b(scope.size) - R.c_2.e(corner)) : size;
+        scope.canvas.drawArc(rect(corner, extent), startAngle, sweepAngle, false, paint(color, style));
+    }
+
+    // drawOval(color, topLeft, size), filled
+    public static void m0(d_2 scope, long color, long topLeft, long size) {
+        scope.canvas.drawOval(rect(topLeft, size), paint(color, null));
+    }
 }

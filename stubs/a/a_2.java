@@ -21,4 +21,21 @@ public final class a_2 {
     public static long e(float x, float y) {
         return R.c_2.pack(x, y);
     }
+
+    // Partner Swap and Sink or Float
+
+    // CornerRadius(x, y), packed like an Offset
+    public static long a(float x, float y) {
+        return R.c_2.pack(x, y);
+    }
+
+    // coerceAtLeast
+    public static float p(float value, float min) {
+        return Math.max(value, min);
+    }
+
+    // Random(seed)
+    public static I1.f_2 f(int seed) {
+        return new I1.f_2(seed);
+    }
 }

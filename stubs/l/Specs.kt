@@ -9,6 +9,38 @@ object e_2 {
     @JvmStatic
     fun l(duration: Int, delay: Int, easing: Any?, mask: Int) =
         o0_2(if (mask and 1 != 0) 300 else duration, if (mask and 2 != 0) 0 else delay, if (mask and 4 != 0) null else easing)
+
+    // Partner Swap and Sink or Float
+
+    /** rememberInfiniteTransition(label): its play time runs on the frame clock. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun j(label: String): InfiniteTransition {
+        val transition = androidx.compose.runtime.remember { InfiniteTransition() }
+        androidx.compose.runtime.LaunchedEffect(transition) {
+            val start = androidx.compose.runtime.withFrameNanos { it }
+            while (true) androidx.compose.runtime.withFrameNanos { transition.playTimeNanos.longValue = it - start }
+        }
+        return transition
+    }
+
+    /** infiniteRepeatable(animation, repeatMode, mask): repeat mode 2 plays every other round backwards. */
+    @JvmStatic
+    fun i(animation: o0_2, repeatMode: Int, mask: Int) = InfiniteRepeatableSpec(animation, repeatMode == 2)
+
+    /** animateFloat(transition, initial, target, spec, label): the value at the transition's play time. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun d(transition: InfiniteTransition, initial: Float, target: Float, spec: InfiniteRepeatableSpec, label: String = "FloatAnimation"): G_2 =
+        androidx.compose.runtime.remember(transition, initial, target, spec) {
+            G_2(androidx.compose.runtime.derivedStateOf {
+                val duration = spec.animation.durationMillis.coerceAtLeast(1) * 1_000_000L
+                val round = transition.playTimeNanos.longValue / duration
+                val fraction = (transition.playTimeNanos.longValue % duration) / duration.toFloat()
+                val played = if (spec.reverse && round % 2 == 1L) 1f - fraction else fraction
+                initial + (target - initial) * fastOutSlowIn(played)
+            })
+        }
 }
 
 /** Outlined hash step: (hash + value.hashCode) * multiplier. */
@@ -68,3 +100,16 @@ class d_2(initial: Float) {
             animatable.animateTo(target, if (mask and 2 != 0 || spec == null) e_2.l(0, 0, null, 7) else spec)
     }
 }
+
+// Partner Swap and Sink or Float
+
+/** InfiniteTransition: the time it has been playing. */
+class InfiniteTransition {
+    val playTimeNanos = androidx.compose.runtime.mutableLongStateOf(0L)
+}
+
+/** InfiniteRepeatableSpec */
+data class InfiniteRepeatableSpec(val animation: o0_2, val reverse: Boolean)
+
+/** InfiniteTransition's animation state (TransitionAnimationState): k its value. */
+class G_2(@JvmField val k: androidx.compose.runtime.State<Float>) : z.R0_2<Float>, androidx.compose.runtime.State<Float> by k

@@ -30,4 +30,9 @@ public final class d_2 {
     public static int V(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    // Partner Swap and Sink or Float: mutableFloatStateOf
+    public static b0_2 K(float value) {
+        return new b0_2(androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(value));
+    }
 }

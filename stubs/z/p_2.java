@@ -492,4 +492,21 @@ public final class p_2 implements Composer {
     public void disableSourceInformation() {
         real.disableSourceInformation();
     }
+
+    // Partner Swap and Sink or Float
+
+    // changed(long)
+    public boolean f(long value) {
+        return real.changed(value);
+    }
+
+    // skipping, under the name the app's readable code gives it
+    public boolean skipping() {
+        return y();
+    }
+
+    // end(isNode): the form of endReplaceableGroup that the app's readable code calls
+    public void endReplaceableGroup(boolean node) {
+        q(node);
+    }
 }

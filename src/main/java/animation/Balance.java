@@ -10,7 +10,7 @@ public final class Balance {
     public float bounce = 0.9f;
     public float stiffness = 1.5f;
     public float baseLevel = 1.05f;
-    public final ArrayList items = new ArrayList();
+    public final ArrayList<Item> items = new ArrayList<>();
     public final ArrayList fallingItems = new ArrayList();
     public final ArrayList heldItems = new ArrayList();
     public final ArrayList waterItems = new ArrayList();

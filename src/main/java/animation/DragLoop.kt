@@ -2,11 +2,16 @@ package animation
 
 import android.os.VibrationEffect
 import androidx.compose.ui.input.pointer.PointerEventPass
+import app.effects.lab.UiTouchScope
+import app.effects.lab.awaitPointerEvent
+import app.effects.lab.awaitTouch
+import app.effects.lab.size
 import app.guess.DismissTracker
 import app.guess.QuizState
 import app.guess.QuizViewModel
 import app.lab.LabViewModel
 import kotlin.math.abs
+import sound.SoundEffect
 
 // Drag loop for a single balance item. Waits for a touch, picks the item under
 // it, then follows the finger on each pointer event. The item is only marked
@@ -22,7 +27,7 @@ suspend fun UiTouchScope.DragLoop(
     val down = awaitTouch()
     tracker.dismiss()
     // The tracker is still dismissed, but no item can be picked while a question is showing.
-    if (quiz.state == QuizState.ASKING) return
+    if (quiz.getState() == QuizState.ASKING) return
     // Width is read from the upper 32 bits of the packed size, in pixels.
     val width = (size shr 32).toInt().toFloat()
     // Both axes are divided by width, so world units stay square. A touch at (540, 300) on a 1080
@@ -31,9 +36,9 @@ suspend fun UiTouchScope.DragLoop(
     val startWorldY = down.position.y / width
     // Pick the item under the finger at touch-start; the closest one wins.
     val pick = balance.items.filter { item ->
-        val hw = item.volume / 2f + 0.04f
+        val hw = item.volume() / 2f + 0.04f
         // Hit boxes are padded by 0.04 on each side. Volume 0.2 gives a half-width of 0.14.
-        val hh = item.mass / 2f + 0.04f
+        val hh = item.mass() / 2f + 0.04f
         abs(item.homeX - startWorldX) < hw &&
             abs(item.homeY - startWorldY) < hh
     }.minByOrNull { item ->
@@ -61,10 +66,10 @@ suspend fun UiTouchScope.DragLoop(
         if (travel <= dragThresholdPx) continue
         if (!dragStarted) {
             dragStarted = true
-            lab.soundPlayer.play2(SoundEffect.SNAP, 1.3f, 0.5f)
+            lab.soundPlayer.play(SoundEffect.SNAP, 1.3f, 0.5f)
             lab.haptics.tick()
             if (pick.state == ItemState.WATER) {
-                lab.soundPlayer.play2(SoundEffect.SPLASH, 1.5f, 0.4f)
+                lab.soundPlayer.play(SoundEffect.SPLASH, 1.5f, 0.4f)
             }
         }
         val fwx = cur.x / width + offX
@@ -74,8 +79,8 @@ suspend fun UiTouchScope.DragLoop(
         pick.velocityX = 0f
         // Clamp so the whole item stays inside the balance. Volume 0.2 on width 1 allows 0.1 to
         // 0.9.
-        pick.homeX = fwx.coerceIn(pick.volume / 2f, balance.width - pick.volume / 2f)
-        pick.homeY = fwy.coerceIn(pick.mass / 2f, balance.height - pick.mass / 2f)
+        pick.homeX = fwx.coerceIn(pick.volume() / 2f, balance.gravity - pick.volume() / 2f)
+        pick.homeY = fwy.coerceIn(pick.mass() / 2f, balance.maxTilt - pick.mass() / 2f)
         upd.consume()
     }
     if (dragStarted) {
@@ -89,23 +94,26 @@ suspend fun UiTouchScope.DragLoop(
         if (overBasket) {
             // Pull the item in so it fits between the basket edges.
             pick.homeX = pick.homeX.coerceIn(
-                balance.drag + pick.volume / 2,
-                balance.damping - pick.volume / 2,
+                balance.drag + pick.volume() / 2,
+                balance.damping - pick.volume() / 2,
             )
         }
         // The material is recorded before asking, so each material triggers at most one quiz.
         if (pick.state == ItemState.FALLING &&
             pick.material !in model.placed &&
-            quiz.state == QuizState.IDLE
+            quiz.getState() == QuizState.IDLE
         ) {
             model.placed += pick.material
             model.selected = pick
-            quiz.ask(
-                questions = listOf(
-                    ItemQuestion(pick.material, pick.temp, 0),
-                    ItemQuestion(pick.material, pick.temp, 1),
+            QuizViewModel.ask(
+                quiz,
+                listOf(
+                    WaveDrawer(pick.material, pick.wet, 0),
+                    WaveDrawer(pick.material, pick.wet, 1),
                 ),
-                dial = DialCalibration(3),
+                DialCalibration(3),
+                null,
+                4,
             )
         }
         // A completed drag never falls through to the tap handling.
@@ -114,9 +122,9 @@ suspend fun UiTouchScope.DragLoop(
     // The finger lifted before crossing the drag threshold: treat it as a tap.
     // Clay toggles its state; other materials announce their name.
     if (pick.material == MaterialKind.CLAY) {
-        pick.temp = !pick.temp
+        pick.wet = !pick.wet
         pick.velocityY = 0f
-        lab.soundPlayer.play2(SoundEffect.THUD, 1.4f)
+        lab.soundPlayer.play(SoundEffect.THUD, 1.4f, 1f)
         val haptics = lab.haptics
         if (haptics.enabled) {
             val vibrator = haptics.vibrator
@@ -130,7 +138,7 @@ suspend fun UiTouchScope.DragLoop(
             }
         }
     } else {
-        lab.speech.speak(pick.material.label)
-        lab.soundPlayer.play2(SoundEffect.BOING, 1.3f, 0.5f)
+        lab.speech.say(pick.material.label, 1f)
+        lab.soundPlayer.play(SoundEffect.BOING, 1.3f, 0.5f)
     }
 }

@@ -2,6 +2,8 @@ package animation
 
 import app.guess.DismissTracker
 import app.guess.QuizViewModel
+import app.effects.lab.UiFrameScope
+import app.effects.lab.awaitSingleResult
 import app.lab.LabViewModel
 import metrics.metricsFor
 

@@ -7,15 +7,15 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 
 import app.atom.draw.DialLambda;
-import app.effects.lab.Atom;
 import app.effects.lab.AtomKind;
 import app.effects.lab.Burst;
 import app.effects.lab.ComposeLambda;
 import app.effects.lab.GameState;
 import app.effects.lab.LabEffectsKt;
 import app.effects.lab.Molecule;
+import app.effects.lab.Particle;
 import app.effects.lab.ReactionKind;
-import app.effects.lab.ReactionRule;
+import app.effects.lab.Rule;
 import app.effects.lab.Simulation;
 import app.guess.QuizState;
 import app.guess.QuizViewModel;
@@ -23,7 +23,7 @@ import app.lab.LabViewModel;
 import app.ui.draw.DrawingHelpers;
 import audio.SoundPlayer;
 import feedback.HapticSupport;
-import feedback.SoundEffect;
+import sound.SoundEffect;
 import theme.PaletteKt;
 
 import java.util.ArrayList;
@@ -34,7 +34,6 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -100,23 +99,23 @@ public final class FizzLambda implements Function1 {
             float size = R.f_2.d(scope.b());
             Balance tank = (Balance) this.body;
             float level = tank.waterLevel();
-            float left = tank.left * size;
-            float right = tank.right * size;
-            float top = tank.top * size;
-            float bottom = tank.bottom * size;
+            float left = tank.drag * size;
+            float right = tank.damping * size;
+            float top = tank.bounce * size;
+            float bottom = tank.stiffness * size;
             ArrayList items = tank.items;
             ArrayList shelfLevels = new ArrayList<>(s1.m_2.d0(items));
-            for (TankItem item : (ArrayList<TankItem>) items) {
-                shelfLevels.add(Float.valueOf(item.homeY));
+            for (Item item : (ArrayList<Item>) items) {
+                shelfLevels.add(Float.valueOf(item.y));
             }
             // one shelf per distinct resting height
             for (Number number : (List<Number>) s1.k_2.t0(new LinkedHashSet<>(shelfLevels))) {
                 float shelfY = number.floatValue();
                 ArrayList onShelf = new ArrayList<>();
                 for (Object element : items) {
-                    // Exact float match; shelfY came from an item's homeY, so a shelf is empty,
-                    // and the check below throws, only if homeY is NaN.
-                    if (((TankItem) element).homeY == shelfY) {
+                    // Exact float match; shelfY came from an item's y, so a shelf is empty,
+                    // and the check below throws, only if y is NaN.
+                    if (((Item) element).y == shelfY) {
                         onShelf.add(element);
                     }
                 }
@@ -124,33 +123,33 @@ public final class FizzLambda implements Function1 {
                 if (!leftIterator.hasNext()) {
                     throw new NoSuchElementException();
                 }
-                TankItem firstItem = (TankItem) leftIterator.next();
-                // The shelf spans homeX ± width() over its items. Example: items at 0.3 with width
+                Item firstItem = (Item) leftIterator.next();
+                // The shelf spans x ± volume() over its items. Example: items at 0.3 with width
                 // 0.05 and at 0.6 with width 0.1 give 0.25 to 0.7.
-                float minX = firstItem.homeX - firstItem.width();
+                float minX = firstItem.x - firstItem.volume();
                 while (leftIterator.hasNext()) {
-                    TankItem nextItem = (TankItem) leftIterator.next();
-                    minX = Math.min(minX, nextItem.homeX - nextItem.width());
+                    Item nextItem = (Item) leftIterator.next();
+                    minX = Math.min(minX, nextItem.x - nextItem.volume());
                 }
                 float shelfLeft = minX * size;
                 Iterator rightIterator = onShelf.iterator();
                 if (!rightIterator.hasNext()) {
                     throw new NoSuchElementException();
                 }
-                TankItem rightItem = (TankItem) rightIterator.next();
-                float maxX = rightItem.homeX + rightItem.width();
+                Item rightItem = (Item) rightIterator.next();
+                float maxX = rightItem.x + rightItem.volume();
                 while (rightIterator.hasNext()) {
-                    TankItem nextItem = (TankItem) rightIterator.next();
-                    maxX = Math.max(maxX, nextItem.homeX + nextItem.width());
+                    Item nextItem = (Item) rightIterator.next();
+                    maxX = Math.max(maxX, nextItem.x + nextItem.volume());
                 }
                 float shelfRight = maxX * size;
                 Iterator heightIterator = onShelf.iterator();
                 if (!heightIterator.hasNext()) {
                     throw new NoSuchElementException();
                 }
-                float maxHeight = ((TankItem) heightIterator.next()).height();
+                float maxHeight = ((Item) heightIterator.next()).mass();
                 while (heightIterator.hasNext()) {
-                    maxHeight = Math.max(maxHeight, ((TankItem) heightIterator.next()).height());
+                    maxHeight = Math.max(maxHeight, ((Item) heightIterator.next()).mass());
                 }
                 long shelfColor = o_2.c(4290087514L);
                 // The shelf top sits at shelfY plus half the tallest item plus 0.01. Example:
@@ -195,7 +194,7 @@ public final class FizzLambda implements Function1 {
                         // about √3/2, giving a hexagonal pattern.
                         for (float dotX = left + halfSpacing + (row % 2 == 1 ? halfSpacing : 0.0F); dotX < right; dotX += spacing) {
                             U.d_2.e0(scope, o_2.c(4283409376L), spacing * 0.22F,
-                                    a.a_2.e((float) Math.sin(animation.time * 3 + dotX) * 1.5F + dotX, dotY), null, 120);
+                                    a.a_2.e((float) Math.sin(animation.targetWeight * 3 + dotX) * 1.5F + dotX, dotY), null, 120);
                         }
                         dotY = spacing * 0.87F + dotY;
                         row++;
@@ -211,7 +210,7 @@ public final class FizzLambda implements Function1 {
             S.i_2 wave = o_2.f();
             // Points every 8 px with 2 px amplitude; the last point may stop short of right.
             for (float waveX = left; waveX <= right; waveX += 8.0F) {
-                float waveY = (float) Math.sin(animation.time * 2.0F + waveX / 30.0F) * 2.0F + surface;
+                float waveY = (float) Math.sin(animation.targetWeight * 2.0F + waveX / 30.0F) * 2.0F + surface;
                 if (waveX == left) {
                     wave.g(waveX, waveY);
                 } else {
@@ -225,15 +224,15 @@ public final class FizzLambda implements Function1 {
                 DrawingHelpers.drawLabel(0.04F * size, a.a_2.e(right - inset, surface + inset), PaletteKt.LABEL, scope, "1", textMeasurer);
             }
             // Items are drawn over a sorted copy, in ItemComparator(0) order.
-            for (TankItem item : (List<TankItem>) s1.k_2.r0(items, new ItemComparator(0))) {
-                long center = a.a_2.e(item.x * size, item.y * size);
-                float width = item.width() * size;
-                float height = item.height() * size;
+            for (Item item : (List<Item>) s1.k_2.r0(items, new ItemOrder(0))) {
+                long center = a.a_2.e(item.homeX * size, item.homeY * size);
+                float width = item.volume() * size;
+                float height = item.mass() * size;
                 float bob;
                 // floating items bob with the water
-                if (item.location == Location.WATER && item.effectiveDensity() < 1.0F) {
-                    float phase = animation.time * 2.5F;
-                    bob = (float) Math.sin(item.x * 10.0F + phase) * height * 0.03F;
+                if (item.state == ItemState.WATER && item.hardness() < 1.0F) {
+                    float phase = animation.targetWeight * 2.5F;
+                    bob = (float) Math.sin(item.homeX * 10.0F + phase) * height * 0.03F;
                 } else {
                     bob = 0.0F;
                 }
@@ -250,15 +249,15 @@ public final class FizzLambda implements Function1 {
                     long boxSize = H1.a_2.e(width, height);
                     float corner = height * 0.2F;
                     U.d_2.t0(scope, shadowColor, boxPosition, boxSize, a.a_2.a(corner, corner), null, 240);
-                    ItemKind itemKind = item.kind;
+                    MaterialKind itemKind = item.material;
                     U.d_2.t0(scope, DrawingHelpers.colorOf(itemKind), Q1.a_2.f(halfHeight, R.c_2.d(position) - halfWidth, position), H1.a_2.e(width, height),
                             a.a_2.a(corner, corner), new U.g_2(3.0F, 0, null, 30), 224);
                     // hollow items only get dots along their outline
-                    boolean outlineOnly = itemKind == ItemKind.DUCK || (itemKind == ItemKind.CLAY && item.hollow);
-                    float density = itemKind.density;
+                    boolean outlineOnly = itemKind == MaterialKind.DUCK || (itemKind == MaterialKind.CLAY && item.wet);
+                    float density = itemKind.hardness;
                     // Clay uses a fixed packing of 1.8, so solid and hollow clay get the same dot
                     // pitch.
-                    float packing = itemKind == ItemKind.CLAY ? 1.8F : density;
+                    float packing = itemKind == MaterialKind.CLAY ? 1.8F : density;
                     float dotSpacing = a.a_2.p(R.f_2.d(scope.b()) * 0.03F / (float) Math.sqrt(a.a_2.s(packing, 0.4F, 9.0F)),
                             R.f_2.d(scope.b()) * 0.008F);
                     float itemTop = R.c_2.e(position) - halfHeight;
@@ -283,7 +282,7 @@ public final class FizzLambda implements Function1 {
                     String label;
                     // Hollow clay shows a fixed label; whole densities drop the ".0", so 2.0 shows
                     // "2" and 2.5 shows "2.5".
-                    if (itemKind == ItemKind.CLAY && item.hollow) {
+                    if (itemKind == MaterialKind.CLAY && item.wet) {
                         label = "0.45";
                     } else if (density >= 1.0F) {
                         int whole = (int) density;
@@ -297,15 +296,15 @@ public final class FizzLambda implements Function1 {
                     }
                     long labelPosition = Q1.a_2.f(halfHeight, R.c_2.d(position) + halfWidth, position);
                     // Label colour depends on whether the effective density is below 1.
-                    DrawingHelpers.drawLabel(0.034F * R.f_2.d(scope.b()), labelPosition, o_2.c(item.effectiveDensity() < 1.0F ? 4281236786L : 4291176488L), scope, label,
+                    DrawingHelpers.drawLabel(0.034F * R.f_2.d(scope.b()), labelPosition, o_2.c(item.hardness() < 1.0F ? 4281236786L : 4291176488L), scope, label,
                             textMeasurer);
                     continue;
                 }
-                DrawingHelpers.drawItem(scope, item.kind, item.hollow, position, width, height, animation.time);
+                DrawingHelpers.drawMaterial(scope, item.material, item.wet, position, width, height, animation.targetWeight);
             }
-            Iterator bubbleIterator = animation.bubbles.iterator();
+            Iterator bubbleIterator = animation.splashes.iterator();
             while (bubbleIterator.hasNext()) {
-                TankBubble bubble = (TankBubble) bubbleIterator.next();
+                Bounds bubble = (Bounds) bubbleIterator.next();
                 U.d_2.e0(scope, PaletteKt.LIQUID, size * 0.008F, a.a_2.e(bubble.x * size, bubble.y * size), null, 120);
             }
             // The outline is drawn last so it sits above the items and bubbles.
@@ -321,7 +320,7 @@ public final class FizzLambda implements Function1 {
             return Unit.INSTANCE;
         }
         final GameState frame = (GameState) this.frame;
-        Number target = frame.target;
+        Number target = frame.pending;
         final b0_2 heat = (b0_2) this.params;
         // With a target, heat is recomputed from heat + 0.35 × dt and the target; with no target
         // it is left as is.
@@ -346,11 +345,11 @@ public final class FizzLambda implements Function1 {
                 ArrayList molecules = sim.molecules;
                 Random random = sim.random;
                 for (Molecule molecule : (ArrayList<Molecule>) molecules) {
-                    float fadeIn = molecule.fadeIn;
+                    float fadeIn = molecule.progress;
                     if (fadeIn < 1.0f) {
                         // Fade-in reaches 1 after 0.9 of time; until then a molecule cannot react,
                         // escape or be captured.
-                        molecule.fadeIn = Math.min(1.0f, subDt / 0.9f + fadeIn);
+                        molecule.progress = Math.min(1.0f, subDt / 0.9f + fadeIn);
                     }
                     molecule.age = molecule.age + subDt;
                     // Pinned molecules still age and fade in but never move or bounce.
@@ -376,13 +375,13 @@ public final class FizzLambda implements Function1 {
                         molecule.vx += (random.nextFloat() - 0.5f) * targetSpeed * 3.0f * subDt;
                         molecule.vy += (random.nextFloat() - 0.5f) * targetSpeed * 3.0f * subDt;
                         // Gas drifts towards lower y, where the floor and the escape band are.
-                        if (sim.reaction.releasesGas && molecule.kind == AtomKind.CO2) {
+                        if (sim.reaction.releasesGas && molecule.species == AtomKind.CO2) {
                             molecule.vy -= subDt * 1.2f;
                         }
                         molecule.x += molecule.vx * subDt;
                         molecule.y += molecule.vy * subDt;
                         molecule.angle += molecule.spin * subDt;
-                        float radius = molecule.kind.radius;
+                        float radius = molecule.species.radius;
                         float floor = sim.floor();
                         // Positions stay inside [radius, width − radius] and [floor + radius,
                         // height − radius]; the sign is forced, not flipped, so a molecule already
@@ -412,13 +411,13 @@ public final class FizzLambda implements Function1 {
                         Molecule it = (Molecule) element;
                         // The wall clamp keeps y at least floor + radius, so the escape band is
                         // 0.2 radius deep.
-                        if (it.kind == AtomKind.CO2 && it.fadeIn >= 1.0f && it.y < it.kind.radius * 1.2f + sim.floor()) {
+                        if (it.species == AtomKind.CO2 && it.progress >= 1.0f && it.y < it.species.radius * 1.2f + sim.floor()) {
                             escaped.add(element);
                         }
                     }
                     if (!escaped.isEmpty()) {
                         molecules.removeAll((Collection) s1.k_2.v0(escaped));
-                        sim.escaped += escaped.size();
+                        sim.co2Count += escaped.size();
                         sim.popped = true;
                     }
                 }
@@ -438,8 +437,8 @@ public final class FizzLambda implements Function1 {
                         if (molecules.contains(molA) && molecules.contains(molB)) {
                             float dx = molB.x - molA.x;
                             float dy = molB.y - molA.y;
-                            AtomKind kindA = molA.kind;
-                            AtomKind kindB = molB.kind;
+                            AtomKind kindA = molA.species;
+                            AtomKind kindB = molB.species;
                             float softCore = kindA.radius + kindB.radius;
                             float d2 = (dy * dy) + (dx * dx);
                             // Only overlapping pairs, where the distance is less than the sum of
@@ -454,8 +453,8 @@ public final class FizzLambda implements Function1 {
                                 float closing = ((molA.vy - molB.vy) * ny) + ((molA.vx - molB.vx) * nx);
                                 // Molecules still fading in never react, but they still bounce
                                 // below.
-                                if (closing > 0.0f && molA.fadeIn >= 1.0f && molB.fadeIn >= 1.0f) {
-                                    ReactionRule rule = sim.reaction.rule;
+                                if (closing > 0.0f && molA.progress >= 1.0f && molB.progress >= 1.0f) {
+                                    Rule rule = sim.reaction.rule;
                                     if (!(closing < rule.threshold)) {
                                         // Work on a copy of the reactant list: removing kindA and
                                         // kindB must both succeed, so a same-kind pair needs that
@@ -486,10 +485,10 @@ public final class FizzLambda implements Function1 {
                                                         Iterator indices = s1.l_2.Y(member.atoms).iterator();
                                                         while (((K1.c_2) indices).j) {
                                                             int index = ((K1.c_2) indices).a();
-                                                            Pair atomPosition = member.atomPosition(index);
-                                                            float atomX = ((Number) atomPosition.getFirst()).floatValue();
-                                                            float atomY = ((Number) atomPosition.getSecond()).floatValue();
-                                                            atoms.add(new Triple(Integer.valueOf(((Atom) member.atoms.get(index)).element),
+                                                            r1.g_2 atomPosition = member.atomPosition(index);
+                                                            float atomX = ((Number) atomPosition.h).floatValue();
+                                                            float atomY = ((Number) atomPosition.i).floatValue();
+                                                            atoms.add(new Triple(Integer.valueOf(((Particle) member.atoms.get(index)).atomicNumber),
                                                                     Float.valueOf(atomX),
                                                                     Float.valueOf(atomY)));
                                                         }
@@ -526,19 +525,19 @@ public final class FizzLambda implements Function1 {
                                                         Molecule spawned = new Molecule(product,
                                                                 (float) Math.cos(direction) * 0.06f + cx,
                                                                 (float) Math.sin(direction) * 0.06f + cy);
-                                                        spawned.fadeIn = 0.0f;
+                                                        spawned.progress = 0.0f;
                                                         spawned.angle = (random.nextFloat() - 0.5f) * 1.5f;
                                                         spawned.spin = (random.nextFloat() - 0.5f) * 2.0f;
                                                         float burstSpeed = sim.temperature * 0.3f + 0.35f;
                                                         spawned.vx = (float) Math.cos(direction) * burstSpeed + avgVx * 0.3f;
                                                         spawned.vy = (float) Math.sin(direction) * burstSpeed + 0.3f * avgVy;
                                                         // each new atom starts where the nearest old atom of its element was
-                                                        for (Atom atom : (ArrayList<Atom>) spawned.atoms) {
-                                                            float targetX = spawned.x + atom.homeX;
-                                                            float targetY = spawned.y + atom.homeY;
+                                                        for (Particle atom : (ArrayList<Particle>) spawned.atoms) {
+                                                            float targetX = spawned.x + atom.targetX;
+                                                            float targetY = spawned.y + atom.targetY;
                                                             K1.b_2 range = s1.l_2.Y(atoms);
                                                             ArrayList matching = new ArrayList<>();
-                                                            int atomElement = atom.element;
+                                                            int atomElement = atom.atomicNumber;
                                                             Iterator rangeIterator = range.iterator();
                                                             while (((K1.c_2) rangeIterator).j) {
                                                                 Object index = rangeIterator.next();
@@ -590,8 +589,8 @@ public final class FizzLambda implements Function1 {
                                                             float takenY = ((Number) taken.getThird()).floatValue();
                                                             // Offsets are relative to the new centre, so each
                                                             // atom starts at the old atom's world position.
-                                                            atom.offsetX = takenX - spawned.x;
-                                                            atom.offsetY = takenY - spawned.y;
+                                                            atom.startX = takenX - spawned.x;
+                                                            atom.startY = takenY - spawned.y;
                                                         }
                                                         float productRadius = product.radius;
                                                         // A product placed outside the walls is brought back
@@ -620,8 +619,8 @@ public final class FizzLambda implements Function1 {
                                                 ArrayList candidates = new ArrayList<>();
                                                 for (Object element : molecules) {
                                                     Molecule it = (Molecule) element;
-                                                    if (!group.contains(it) && (it.kind == neededKind
-                                                            && it.fadeIn >= 1.0f
+                                                    if (!group.contains(it) && (it.species == neededKind
+                                                            && it.progress >= 1.0f
                                                             && Simulation.distanceSquared(it.x, it.y, cx, cy) < capture)) {
                                                         candidates.add(element);
                                                     }
@@ -703,7 +702,7 @@ public final class FizzLambda implements Function1 {
         }
         final LabViewModel lab = (LabViewModel) this.lab;
         final QuizViewModel guess = (QuizViewModel) this.input;
-        frame.elapsed += dt;
+        frame.progress += dt;
         frame.bounceCooldown -= dt;
         frame.flash = a.a_2.p(frame.flash - (dt * 1.5f), 0.0f);
         // Only one report per frame however many reactions happened; all of them set the same
@@ -716,14 +715,14 @@ public final class FizzLambda implements Function1 {
             // needs a case in both, or it throws.
             switch (reactionKind.ordinal()) {
                 case 0:
-                    SoundPlayer.play$default(lab.soundPlayer, SoundEffect.BANG, 0.0f, 0.0f, 6);
+                    SoundPlayer.play(lab.soundPlayer, SoundEffect.BANG, 0.0f, 0.0f, 6);
                     break;
                 case 1:
-                    SoundPlayer.play$default(lab.soundPlayer, SoundEffect.WHOOMPH, 0.0f, 0.0f, 6);
+                    SoundPlayer.play(lab.soundPlayer, SoundEffect.WHOOMPH, 0.0f, 0.0f, 6);
                     break;
                 case 2:
-                    SoundPlayer.play$default(lab.soundPlayer, SoundEffect.FIZZ, 0.0f, 0.0f, 6);
-                    SoundPlayer.play$default(lab.soundPlayer, SoundEffect.BUBBLE, 0.0f, 0.0f, 6);
+                    SoundPlayer.play(lab.soundPlayer, SoundEffect.FIZZ, 0.0f, 0.0f, 6);
+                    SoundPlayer.play(lab.soundPlayer, SoundEffect.BUBBLE, 0.0f, 0.0f, 6);
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -759,7 +758,7 @@ public final class FizzLambda implements Function1 {
             // A reaction during testing answers with choice 0 and clears the heat target, so heat
             // stops moving.
             if (guess.getState() == QuizState.TESTING) {
-                frame.target = null;
+                frame.pending = null;
                 guess.submitAnswer(0);
             }
         }
@@ -775,13 +774,13 @@ public final class FizzLambda implements Function1 {
         // One pop per frame, no matter how many molecules escaped.
         if (sim.popped) {
             sim.popped = false;
-            SoundPlayer.play$default(lab.soundPlayer, SoundEffect.POP, 1.2f, 0.0f, 4);
+            SoundPlayer.play(lab.soundPlayer, SoundEffect.POP, 1.2f, 0.0f, 4);
         }
         // The quiz is offered once: water reaction, none yet, at least 10 elapsed and quiz idle;
         // quizAsked is set first so it cannot repeat.
-        if (!frame.quizAsked && sim.reaction == ReactionKind.WATER && sim.reactionCount <= 0 && !(frame.elapsed < 10.0f) && guess.getState() == QuizState.IDLE) {
+        if (!frame.quizAsked && sim.reaction == ReactionKind.WATER && sim.reactionCount <= 0 && !(frame.progress < 10.0f) && guess.getState() == QuizState.IDLE) {
             frame.quizAsked = true;
-            QuizViewModel.ask$default(guess, s1.l_2.a0(new E1.f_2[]{LabEffectsKt.STATE_IDLE, LabEffectsKt.STATE_RUNNING, LabEffectsKt.STATE_DONE}), LabEffectsKt.STATE_FAILED,
+            QuizViewModel.ask(guess, s1.l_2.a0(new E1.f_2[]{LabEffectsKt.STATE_IDLE, LabEffectsKt.STATE_RUNNING, LabEffectsKt.STATE_DONE}), LabEffectsKt.STATE_FAILED,
                     new ComposeLambda(1, frame), 4);
         }
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.atom.draw.AtomRenderer;
 import app.effects.lab.CanvasRenderer;
-import app.effects.lab.FlingStart;
+import app.effects.lab.FlingStartKt;
 import app.effects.lab.GameState;
 import app.effects.lab.LabEffectsKt;
 import app.effects.lab.OnStateChangeHandler;
@@ -130,7 +130,7 @@ public final class ScaleContent implements E1.f_2 {
                         dragChanged = dragChanged | composer.i(scaleModel);
                         Object dragHandler = composer.I();
                         if (dragChanged || dragHandler == empty) {
-                            dragHandler = new DragStart(tracker, quiz, balance, viewModel, scaleModel, null);
+                            dragHandler = (E1.e_2) (input, continuation) -> DragStartKt.DragStart((app.world.B_2) input, tracker, quiz, balance, viewModel, scaleModel, (kotlin.coroutines.Continuation) continuation);
                             composer.b0(dragHandler);
                         }
                         E1.e_2 gestures = (E1.e_2) dragHandler;
@@ -310,7 +310,7 @@ public final class ScaleContent implements E1.f_2 {
                         boolean flingChanged = composer.g(tracker) | composer.i(simulation) | composer.i(viewModel);
                         Object flingHandler = composer.I();
                         if (flingChanged || flingHandler == empty) {
-                            flingHandler = new FlingStart(tracker, simulation, viewModel, null);
+                            flingHandler = (E1.e_2) (input, continuation) -> FlingStartKt.FlingStart((app.world.B_2) input, tracker, simulation, viewModel, (kotlin.coroutines.Continuation) continuation);
                             composer.b0(flingHandler);
                         }
                         E1.e_2 gestures = (E1.e_2) flingHandler;

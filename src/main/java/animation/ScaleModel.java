@@ -10,6 +10,6 @@ public final class ScaleModel {
      * placed is a set, so each entry is held at most once.
      */
     public final HashSet placed = new HashSet<>();
-    public final ArrayList recent = new ArrayList<>();
+    public final ArrayList splashes = new ArrayList<>();
     public final I1.f_2 trail = a.a_2.f(3);
 }

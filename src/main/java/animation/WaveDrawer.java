@@ -39,7 +39,7 @@ public final class WaveDrawer implements E1.f_2 {
                 MaterialKind particle = this.particle;
                 // Material width follows the particle's width-to-height ratio times halfWidth, so
                 // both kinds size the material the same way.
-                float width = a.a_2.q(particle.width / particle.height, 1.6f) * halfWidth;
+                float width = a.a_2.q(particle.volume / particle.mass, 1.6f) * halfWidth;
                 DrawingHelpers.drawMaterial(scope, particle, this.highlighted, offset, width, floatValue * 0.6f, 0.0f);
                 apply = r1.n_2.a;
                 break;
@@ -58,7 +58,7 @@ public final class WaveDrawer implements E1.f_2 {
                 float x3 = R.c_2.d(j2);
                 long offset2 = Q1.a_2.e(floatValue2, 0.45f, R.c_2.e(j2), x3);
                 MaterialKind particle2 = this.particle;
-                float width2 = a.a_2.q(particle2.width / particle2.height, 1.6f) * halfWidth2;
+                float width2 = a.a_2.q(particle2.volume / particle2.mass, 1.6f) * halfWidth2;
                 DrawingHelpers.drawMaterial(scope2, particle2, this.highlighted, offset2, width2, halfHeight, 0.0f);
                 apply = r1.n_2.a;
                 break;

@@ -36,7 +36,29 @@ public final class e_2 {
     public static void l(LabTab tab, LabViewModel lab, z.p_2 composer, int changed) {
         composer = composer.U(1655291740);
         composer.S(tab.ordinal());
+        switch (tab) {
+            case PARTNER_SWAP:
+                app.effects.lab.LabEffectsKt.showLabScreen(lab, composer, 0);
+                break;
+            case SINK_OR_FLOAT:
+                app.ui.draw.DrawingHelpers.screenContent(lab, composer, 0);
+                break;
+            default:
+                break;
+        }
         composer.q(false);
         composer.s();
+    }
+
+    // Partner Swap and Sink or Float
+
+    // BoxWithConstraints(modifier, contentAlignment (null: top start), propagateMinConstraints, content)
+    public static void e(L.l_2 modifier, L.d_2 alignment, boolean propagateMinConstraints, E1.f_2 content, z.p_2 composer, int changed) {
+        BoxPlaceholderKt.boxWithConstraintsPlaceholder(modifier, alignment, propagateMinConstraints, content, composer, 0);
+    }
+
+    // Canvas(modifier, onDraw)
+    public static void f(L.l_2 modifier, E1.c_2 onDraw, z.p_2 composer, int changed) {
+        androidx.compose.ui.draw.DrawKt.Canvas(modifier, onDraw, composer, 0);
     }
 }

@@ -11,4 +11,9 @@ public class UiHelpers {
             scope.d = new app.guess.ScaffoldAction(onClick, modifier, changed, 1);
         }
     }
+
+    // Partner Swap and Sink or Float: the quiz over a toy.
+    public static void GuessContent(app.guess.QuizViewModel quiz, L.l_2 modifier, z.p_2 composer, int changed) {
+        app.guess.QuizUiPlaceholdersKt.quizPlaceholder(quiz, modifier == null ? L.i_2.b : modifier, composer, 0);
+    }
 }

@@ -34,4 +34,36 @@ public final class QuizComposablesKt {
             scope.d = new ScaffoldAction(onClick, modifier, changed, 0);
         }
     }
+
+    // Partner Swap and Sink or Float
+
+    // The speed of the toys' frame time against real time.
+    public static final float timeScale = 1.0f;
+
+    // A hint's visibility, dismissed by a touch.
+    public static DismissTracker rememberTimer(z.p_2 composer) {
+        return QuizUiPlaceholdersKt.rememberTrackerPlaceholder(composer, 0);
+    }
+
+    // The frame time: each frame hands its seconds to the latest onFrame.
+    public static z.d0_2 rememberFrameTime(E1.c_2 onFrame, z.p_2 composer, int changed) {
+        return QuizUiPlaceholdersKt.frameTimePlaceholder(onFrame, composer, 0);
+    }
+
+    // A pulsing dot at position while show is true, gliding to target; defaults bit 8 takes the plain
+    // modifier.
+    public static void PulsingHint(boolean show, long position, R.c_2 target, L.l_2 modifier, z.p_2 composer, int changed, int defaults) {
+        L.l_2 drawn = (defaults & 8) != 0 || modifier == null ? L.i_2.b : modifier;
+        QuizUiPlaceholdersKt.pulsingHintPlaceholder(show, position, target, drawn, composer, 0);
+    }
+
+    // The heat dial: dragging it sets level (0 cold to 1 hot) and tells onChange.
+    public static void HeatDial(z.b0_2 level, L.l_2 modifier, E1.c_2 labelFor, java.util.List marks, E1.c_2 onChange, z.p_2 composer, int changed, int defaults) {
+        QuizUiPlaceholdersKt.heatDialPlaceholder(level, modifier == null ? L.i_2.b : modifier, onChange, composer, 0);
+    }
+
+    // The magnifier button that switches the inside view.
+    public static void ViewToggle(boolean on, E1.a_2 onToggle, L.l_2 modifier, z.p_2 composer, int changed, int defaults) {
+        QuizUiPlaceholdersKt.viewTogglePlaceholder(on, onToggle, modifier == null ? L.i_2.b : modifier, composer, 0);
+    }
 }

@@ -1,10 +1,8 @@
 package app.effects.lab;
 
 import app.compose.ComposeAction;
-import app.runtime.Composer;
 import app.runtime.LazyKt;
-import app.ui.node.Spark;
-import app.ui.text.TextStyle;
+import p0.C_2;
 import app.units.UnitValue;
 
 /**
@@ -12,7 +10,7 @@ import app.units.UnitValue;
  * read.
  */
 public final class AnimatedContentWrapper implements ComposeAction {
-    public AnimatedContentWrapper(Simulation simulation, GameState state, TextStyle textStyle, long size, Spark modifier, int changed) {
+    public AnimatedContentWrapper(Simulation simulation, GameState state, C_2 textStyle, long size, L.l_2 modifier, int changed) {
         this.content = simulation;
         this.config = state;
         this.textStyle = textStyle;
@@ -25,24 +23,24 @@ public final class AnimatedContentWrapper implements ComposeAction {
 
     public final GameState config;
 
-    public final TextStyle textStyle;
+    public final C_2 textStyle;
 
     public final long size;
 
-    public final Spark modifier;
+    public final L.l_2 modifier;
 
     public final int flags;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        z.p_2 composer = (z.p_2) composerArg;
         // Sets the lowest bit of the captured flags before passing them on; changedArg is ignored.
         int changedFlag = LazyKt.updateChangedFlags(this.flags | 1);
         Simulation simulation = this.content;
         GameState config = this.config;
-        TextStyle textStyle = this.textStyle;
+        C_2 textStyle = this.textStyle;
         long j = this.size;
-        Spark spark = this.modifier;
+        L.l_2 spark = this.modifier;
 
         LabEffectsKt.showBeads(simulation, config, textStyle, j, spark, composer, changedFlag);
         return UnitValue.INSTANCE;

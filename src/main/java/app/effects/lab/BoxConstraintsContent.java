@@ -10,8 +10,6 @@ import app.guess.QuizComposablesKt;
 import app.guess.QuizState;
 import app.guess.QuizViewModel;
 import app.math.MathUtils;
-import app.runtime.Composer;
-import app.ui.scope.BoxWithConstraintsScope;
 import app.units.UnitValue;
 import app.util.Checks;
 
@@ -32,8 +30,8 @@ public final class BoxConstraintsContent implements ComposeScopedAction {
     public final Object invoke(Object receiver, Object cons, Object changedArg) {
         switch (mode) {
             case 0: {
-                BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) receiver;
-                Composer composer = (Composer) cons;
+                p.r_2 boxWithConstraintsScope = (p.r_2) receiver;
+                z.p_2 composer = (z.p_2) cons;
                 int changed = ((Number) changedArg).intValue();
 
                 Checks.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
@@ -47,7 +45,7 @@ public final class BoxConstraintsContent implements ComposeScopedAction {
                 if ((changed & 19) == 18 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    long cstrs = boxWithConstraintsScope.constraints;
+                    long cstrs = boxWithConstraintsScope.b;
                     float wPx = SizeUtils.widthOf(cstrs);
                     float hPx = SizeUtils.heightOf(cstrs);
                     // The hint shows only while visible is true and the quiz is IDLE.
@@ -61,8 +59,8 @@ public final class BoxConstraintsContent implements ComposeScopedAction {
                 return UnitValue.INSTANCE;
             }
             default: {
-                BoxWithConstraintsScope boxWithConstraintsScope2 = (BoxWithConstraintsScope) receiver;
-                Composer composer = (Composer) cons;
+                p.r_2 boxWithConstraintsScope2 = (p.r_2) receiver;
+                z.p_2 composer = (z.p_2) cons;
                 int changed = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(boxWithConstraintsScope2, "$this$BoxWithConstraints");
                 if ((changed & 6) == 0) {
@@ -71,7 +69,7 @@ public final class BoxConstraintsContent implements ComposeScopedAction {
                 if ((changed & 19) == 18 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    long cstrs2 = boxWithConstraintsScope2.constraints;
+                    long cstrs2 = boxWithConstraintsScope2.b;
                     float wPx2 = SizeUtils.widthOf(cstrs2);
                     float hPx2 = SizeUtils.heightOf(cstrs2);
                     // hintX sits 44 units, converted by the local density, in from the right edge.

@@ -5,7 +5,6 @@ import app.atom.draw.Element;
 import app.atom.draw.ElementIcon;
 import app.atom.draw.ElementTable;
 import app.game.AtomDrawer;
-import app.game.Spark;
 import app.guess.DismissTracker;
 import app.guess.LetterRenderer;
 import app.guess.QuizComposablesKt;
@@ -13,15 +12,15 @@ import app.guess.QuizState;
 import app.guess.QuizViewModel;
 import app.guess.ScaledPoint;
 import app.lab.LabViewModel;
-import app.ui.PaletteKt;
+import app.render.SimState;
+import app.ui.draw.DrawingHelpers;
 import app.ui.draw.LoadOptions;
 import app.ui.glow.GlowPainter;
-import app.ui.icons.IconPainter;
 import app.ui.layers.CanvasLayers;
 import audio.SoundPlayer;
-import feedback.Feedback;
 import p0.C_2;
 import sound.SoundEffect;
+import theme.PaletteKt;
 import z.R0_2;
 import z.d0_2;
 
@@ -460,10 +459,10 @@ public final class CanvasRenderer implements E1.c_2 {
         // The sparks are drawn after the trick-specific art, so they sit on top of every variant.
         Iterator it = drawer.arcs.iterator();
         while (it.hasNext()) {
-            Spark spark = (Spark) it.next();
+            app.game.Particle spark = (app.game.Particle) it.next();
             long mote = spark.color;
             float alphaOf = S.t_2.d(mote);
-            U.d_2.e0(Canvas, S.t_2.b(a.a_2.q(spark.alpha, 1.0f) * alphaOf, mote), spark.scale * size,
+            U.d_2.e0(Canvas, S.t_2.b(a.a_2.q(spark.life, 1.0f) * alphaOf, mote), spark.size * size,
                     scaledPoint.toOffset(spark.x, spark.y), null, 120);
         }
         // The flash only happens for FLAME, BALLOON and GAS when glow is positive. Zero or
@@ -502,17 +501,17 @@ public final class CanvasRenderer implements E1.c_2 {
                 Iterator molecules = simulation.molecules.iterator();
                 while (molecules.hasNext()) {
                     Molecule molecule = (Molecule) molecules.next();
-                    for (Atom atom : (ArrayList<Atom>) molecule.atoms) {
-                        Integer number = atom.number;
-                        Integer count = (Integer) counts.get(atom.number);
+                    for (Particle atom : (ArrayList<Particle>) molecule.atoms) {
+                        Integer number = atom.atomicNumber;
+                        Integer count = (Integer) counts.get(atom.atomicNumber);
                         counts.put(number, (count != null ? count.intValue() : 0) + 1);
                     }
                 }
                 int co2Count = simulation.co2Count;
                 for (int n = 0; n < co2Count; n++) {
-                    for (AtomTemplate template : (List<AtomTemplate>) MoleculeKind.CO2.atoms) {
-                        Integer number = template.number;
-                        Integer count = (Integer) counts.get(template.number);
+                    for (AtomSpot template : (List<AtomSpot>) AtomKind.CO2.spots) {
+                        Integer number = template.z;
+                        Integer count = (Integer) counts.get(template.z);
                         counts.put(number, (count != null ? count.intValue() : 0) + 1);
                     }
                 }
@@ -526,7 +525,7 @@ public final class CanvasRenderer implements E1.c_2 {
                     float slotWidth = R.f_2.d(canvas.b()) / sorted.size();
                     // pulse 0.4 gives a factor of 1.1. It scales the icon and the count but not
                     // the symbol.
-                    float pulse = ((GameState) source).pulse * 0.25f + 1.0f;
+                    float pulse = ((GameState) source).flash * 0.25f + 1.0f;
                     Set entries = sorted.entrySet();
                     int index = 0;
                     for (Object entryObj : entries) {
@@ -541,8 +540,8 @@ public final class CanvasRenderer implements E1.c_2 {
                         float iconX = 1.6f * unitSize + slotX;
                         long iconCenter = a.a_2.e(iconX, centerY);
                         List elements = ElementTable.elements;
-                        IconPainter.drawIcon(canvas, iconCenter, 1.25f * unitSize * pulse, ElementTable.iconOf(key));
-                        Element element = ElementTable.find(key);
+                        DrawingHelpers.drawBall(canvas, iconCenter, 1.25f * unitSize * pulse, ElementTable.getElementColor(key));
+                        Element element = ElementTable.getElement(key);
                         String symbol;
                         // A missing element or symbol gives an empty label, but the icon is still
                         // drawn.
@@ -570,10 +569,10 @@ public final class CanvasRenderer implements E1.c_2 {
                 // This converts simulation units to pixels, e.g. 1080 px over width 10 gives 108.
                 // A zero width gives infinity or NaN rather than an exception.
                 float unitScale = width / simulation.width;
-                float surfaceY = simulation.waterLevel() * unitScale;
+                float surfaceY = simulation.floor() * unitScale;
                 U.d_2.t0(canvas, S.o_2.b(587202559), 0L, canvas.b(), a.a_2.a(24.0f, 24.0f), null, 240);
-                if (simulation.settings.showWater) {
-                    U.d_2.V(canvas, S.t_2.b(0.35f, PaletteKt.water), a.a_2.e(0.0f, surfaceY),
+                if (simulation.reaction.releasesGas) {
+                    U.d_2.V(canvas, S.t_2.b(0.35f, PaletteKt.LIQUID), a.a_2.e(0.0f, surfaceY),
                             H1.a_2.e(R.f_2.d(canvas.b()), R.f_2.b(canvas.b()) - surfaceY), 0.0f, 120);
                     long white = S.t_2.d;
                     U.d_2.p(canvas, S.t_2.b(0.6f, white), a.a_2.e(0.0f, surfaceY), a.a_2.e(R.f_2.d(canvas.b()), surfaceY), 4.0f, 0, 496);
@@ -601,13 +600,13 @@ public final class CanvasRenderer implements E1.c_2 {
                 // restores the layer even if a draw throws.
                 try {
                     ((B.a_2) layer.a).p(0.0f, 0.0f, clipRight, clipBottom, 1);
-                    Iterator particles = simulation.particles.iterator();
+                    Iterator particles = simulation.bursts.iterator();
                     while (particles.hasNext()) {
-                        LabDrawing.drawParticle(canvas, (Particle) particles.next(), unitScale);
+                        LabEffectsKt.drawBurst(canvas, (Burst) particles.next(), unitScale);
                     }
                     Iterator molecules = simulation.molecules.iterator();
                     while (molecules.hasNext()) {
-                        LabDrawing.drawMolecule(canvas, (Molecule) molecules.next(), unitScale, measurer, simulation.selection);
+                        LabEffectsKt.drawMolecule(canvas, (Molecule) molecules.next(), unitScale, measurer, simulation.temperature);
                     }
                 } finally {
                     CanvasLayers.restoreLayer(layer, layerBounds);
@@ -625,8 +624,8 @@ public final class CanvasRenderer implements E1.c_2 {
                 // Only tick when the slider moved noticeably.
                 if (Math.abs(value - state.lastTick) > 0.08f) {
                     state.lastTick = value;
-                    Feedback feedback = (Feedback) glyphs;
-                    SoundPlayer.play(feedback.sounds, SoundEffect.TICK, value + 0.7f, 0.0f, 4);
+                    LabViewModel feedback = (LabViewModel) glyphs;
+                    SoundPlayer.play(feedback.soundPlayer, SoundEffect.TICK, value + 0.7f, 0.0f, 4);
                     feedback.haptics.perform();
                 }
                 return unit;
@@ -636,12 +635,12 @@ public final class CanvasRenderer implements E1.c_2 {
             case 3: {
                 float value = (Float) input;
                 ((DismissTracker) model).dismiss();
-                LabViewModel viewModel = (LabViewModel) source;
-                viewModel.pending = null;
-                if (Math.abs(value - viewModel.lastTick) > 0.08f) {
-                    viewModel.lastTick = value;
-                    Feedback feedback = (Feedback) glyphs;
-                    SoundPlayer.play(feedback.sounds, SoundEffect.TICK, value + 0.7f, 0.0f, 4);
+                SimState viewModel = (SimState) source;
+                viewModel.targetFill = null;
+                if (Math.abs(value - viewModel.windowY) > 0.08f) {
+                    viewModel.windowY = value;
+                    LabViewModel feedback = (LabViewModel) glyphs;
+                    SoundPlayer.play(feedback.soundPlayer, SoundEffect.TICK, value + 0.7f, 0.0f, 4);
                     feedback.haptics.perform();
                 }
                 return unit;

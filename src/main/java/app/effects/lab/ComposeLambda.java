@@ -3,6 +3,7 @@ package app.effects.lab;
 import java.util.Iterator;
 
 import animation.ArcProgress;
+import app.atom.draw.ElementTable;
 import canvas.DrawScope;
 import canvas.StrokeStyle;
 import checks.Checks;
@@ -12,10 +13,8 @@ import core.UnitValue;
 import dimensions.Sizes;
 import draw.DisposableHandle;
 import app.ui.draw.DrawingHelpers;
-import drawcontext.DrawContext;
 import errors.NoWhenBranchException;
-import functions.ComposeProducer;
-import functions.FloatCallback;
+import app.compose.FloatCallback;
 import geometry.PackedPoint;
 import geometry.UnitsKt;
 import graphics.BrushKt;
@@ -24,19 +23,14 @@ import graphics.PathBuilder;
 import app.guess.QuizState;
 import app.guess.QuizViewModel;
 import layers.CanvasLayers;
-import navigation.NavIcons;
+import app.render.JarScreens;
 import app.render.NavItem;
-import runtime.DisposableEffectScope;
-import runtime.MutableState;
-import runtime.StateHolder;
+import androidx.compose.runtime.DisposableEffectScope;
 import semantics.SemanticsKt;
-import semantics.SemanticsScope;
 import app.game.StreetDragState;
-import style.StyleCodes;
 import subjects.LabDescription;
 import app.lab.Subject;
 import theme.PaletteKt;
-import transform.TransformScope;
 import util.MathUtils;
 
 /**
@@ -56,10 +50,10 @@ public final class ComposeLambda implements FloatCallback {
     }
 
     @Override
-    public final Object invoke(final Object arg) {
+    public final Object onChange(final Object arg) {
         switch (caseIndex) {
             case 0: {
-                DrawScope drawScope = (DrawScope) arg;
+                U.d_2 drawScope = (U.d_2) arg;
                 Checks.checkParameter(drawScope, "$this$RoundButton");
                 long center = drawScope.center();
                 // unit is 30% of the shorter side; a 100x200 canvas gives a unit of 30.
@@ -91,8 +85,8 @@ public final class ComposeLambda implements FloatCallback {
                                 float radius = CanvasLayers.lerpByIndex(
                                         index, 0.05f, 0.38f, unit);
                                 DrawScope.drawCircle(drawScope, color, radius,
-                                        MathUtils.offsetOf(((Number) point.x).floatValue() * unit + PackedPoint.xOf(center),
-                                                ((Number) point.y).floatValue() * unit + PackedPoint.yOf(center))
+                                        MathUtils.offsetOf(((Number) point.first).floatValue() * unit + PackedPoint.xOf(center),
+                                                ((Number) point.second).floatValue() * unit + PackedPoint.yOf(center))
                                         , new StrokeStyle(unit * 0.12f, 0,
                                                 null, 30)
 
@@ -113,7 +107,7 @@ public final class ComposeLambda implements FloatCallback {
                     float leftX = PackedPoint.xOf(center) - spread;
                     float lift = unit * 0.2f;
                     long leftBall = MathUtils.offsetOf(leftX, PackedPoint.yOf(center) + lift);
-                    long ballStyle = StyleCodes.codeOf(1);
+                    long ballStyle = ElementTable.getElementColor(1);
                     float ballRadius = unit * 0.32f;
                     DrawingHelpers.drawBall(drawScope, leftBall, ballRadius, ballStyle);
                     float rightRadius = unit * 0.32f;
@@ -121,11 +115,11 @@ public final class ComposeLambda implements FloatCallback {
                             drawScope,
                             MathUtils.offsetOf(PackedPoint.xOf(center) + spread, PackedPoint.yOf(center) + lift),
                             rightRadius,
-                            StyleCodes.codeOf(1)
+                            ElementTable.getElementColor(1)
                     );
                     long lowerBall = CanvasLayers.offsetFromCenter(lift, PackedPoint.xOf(center), center);
                     float lowerRadius = unit * 0.5f;
-                    DrawingHelpers.drawBall(drawScope, lowerBall, lowerRadius, StyleCodes.codeOf(8));
+                    DrawingHelpers.drawBall(drawScope, lowerBall, lowerRadius, ElementTable.getElementColor(8));
                 }
 
                 return UnitValue.INSTANCE;
@@ -134,12 +128,12 @@ public final class ComposeLambda implements FloatCallback {
             // timeScale to 1.
             case 1: {
                 ((Integer) arg).intValue();
-                ((GameState) receiver).timeScale = 1.0f;
+                ((GameState) receiver).pending = 1.0f;
                 return UnitValue.INSTANCE;
             }
             case 2: {
                 // Button shapes, each drawn with canvas primitives.
-                DrawScope $this$RoundButton = (DrawScope) arg;
+                U.d_2 $this$RoundButton = (U.d_2) arg;
                 Checks.checkParameter($this$RoundButton, "$this$RoundButton");
                 long center = $this$RoundButton.center();
                 float unit = UnitsKt.minSide($this$RoundButton.size()) * 0.28f;
@@ -207,7 +201,7 @@ public final class ComposeLambda implements FloatCallback {
                         }
                     }
                 } else {
-                    NavIcons.drawDrop($this$RoundButton, center, unit,
+                    JarScreens.drawDrop($this$RoundButton, center, unit,
                             PaletteKt.primary);
                 }
 
@@ -222,7 +216,7 @@ public final class ComposeLambda implements FloatCallback {
                 // Once velocity is 1 or less in magnitude, it no longer moves offset and is left
                 // unchanged.
                 if (Math.abs(state.velocity) > 1f) {
-                    state.offset += state.velocity * delta;
+                    state.position += state.velocity * delta;
                     // The decay factor is 1 - 3·delta, floored at 0 so velocity never reverses
                     // sign. A delta of 0.016 gives 0.952; a delta of 1/3 or more stops the motion
                     // at once.
@@ -234,7 +228,7 @@ public final class ComposeLambda implements FloatCallback {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                SemanticsScope $this$semantics = (SemanticsScope) arg;
+                n0.h_2 $this$semantics = (n0.h_2) arg;
                 Checks.checkParameter($this$semantics, "$this$semantics");
                 SemanticsKt.setContentDescription($this$semantics, (String) receiver);
                 return UnitValue.INSTANCE;
@@ -246,7 +240,7 @@ public final class ComposeLambda implements FloatCallback {
                 // null.
                 if (viewModel.getState() == QuizState.ASKING) {
                     viewModel.state.setValue(QuizState.IDLE);
-                    ComposeProducer onDismiss = viewModel.onDismiss;
+                    E1.a_2 onDismiss = viewModel.onDismiss;
                     if (onDismiss != null) {
                         onDismiss.invoke();
                     }
@@ -255,10 +249,10 @@ public final class ComposeLambda implements FloatCallback {
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                DrawScope $this$Canvas = (DrawScope) arg;
+                U.d_2 $this$Canvas = (U.d_2) arg;
                 Checks.checkParameter($this$Canvas, "$this$Canvas");
                 // The state value divided by 1e9 gives time; for example, 2.5e9 becomes 2.5.
-                float time = ((Number) ((StateHolder) receiver).getValue()).floatValue() / 1E09F;
+                float time = ((Number) ((z.R0_2) receiver).getValue()).floatValue() / 1E09F;
                 DrawScope.drawRect($this$Canvas, PaletteKt.background, 0L, 0L, 0.0f, 126);
                 // Faint wavy lines drifting slowly.
                 for (int row = 0; row < 7; row++) {
@@ -301,7 +295,7 @@ public final class ComposeLambda implements FloatCallback {
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                DrawScope $this$Canvas = (DrawScope) arg;
+                U.d_2 $this$Canvas = (U.d_2) arg;
                 Checks.checkParameter($this$Canvas, "$this$Canvas");
                 // The glow disc's radius is half the shorter side. Everything else is sized from
                 // lensR, half of that radius. A shorter side of 200 gives radius 100, lensR 50, a
@@ -361,9 +355,9 @@ public final class ComposeLambda implements FloatCallback {
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                DrawScope $this$Canvas = (DrawScope) arg;
+                U.d_2 $this$Canvas = (U.d_2) arg;
                 Checks.checkParameter($this$Canvas, "$this$Canvas");
-                long color = ((Subject) receiver).colorArgb;
+                long color = ((Subject) receiver).color;
                 float w = UnitsKt.width($this$Canvas.size());
                 float h = UnitsKt.height($this$Canvas.size());
                 PathBuilder blob = ColorConverter.newPath();
@@ -385,13 +379,13 @@ public final class ComposeLambda implements FloatCallback {
                 DrawScope.drawPath($this$Canvas, blob, BrushKt.withAlpha(0.12f, BrushKt.baseColor), new StrokeStyle(w * 0.03f, 0, null, 30), 52);
                 DrawScope.drawPath($this$Canvas, blob, PaletteKt.outline, null, 60);
                 long scaleCenter = $this$Canvas.center();
-                DrawContext canvas = $this$Canvas.drawContext();
+                I.e_2 canvas = $this$Canvas.E();
                 // The value returned by save is handed back to restoreCanvas. The finally block
                 // restores the canvas even if drawing throws, so later draws are not left scaled.
-                long size = canvas.save();
-                canvas.transform().lock();
+                long size = canvas.m();
+                canvas.h().l();
                 try {
-                    ((TransformScope) canvas.canvas).scale(0.9f, 0.9f, scaleCenter);
+                    canvas.a.scale(0.9f, 0.9f, scaleCenter);
                     DrawScope.drawPath($this$Canvas, blob, color, null, 60);
                 } finally {
                     CanvasLayers.restoreCanvas(canvas, size);
@@ -400,7 +394,7 @@ public final class ComposeLambda implements FloatCallback {
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                SemanticsScope desc = (SemanticsScope) arg;
+                n0.h_2 desc = (n0.h_2) arg;
                 Checks.checkParameter(desc, "$this$semantics");
                 SemanticsKt.setContentDescription(desc, ((LabDescription) receiver).description);
                 return UnitValue.INSTANCE;
@@ -408,7 +402,7 @@ public final class ComposeLambda implements FloatCallback {
             // This handles every caseIndex outside 0 to 9. receiver must be a MutableState.
             default: {
                 Checks.checkParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
-                return new DisposableHandle(3, (MutableState) receiver);
+                return new DisposableHandle(3, (z.X_2) receiver);
             }
         }
     }

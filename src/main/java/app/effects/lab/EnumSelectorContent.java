@@ -1,17 +1,10 @@
 package app.effects.lab;
 
-import animation.AnimationState;
 import core.UnitValue;
-import functions.ComposeAction;
-import functions.ComposeProducer;
-import functions.FloatCallback;
+import app.compose.ComposeAction;
+import app.compose.ComposeProducer;
+import app.compose.FloatCallback;
 import app.guess.QuizComposablesKt;
-import modifier.ElementModifier;
-import modifier.Modifier;
-import runtime.Composer;
-import runtime.ComposerKeys;
-import runtime.EmptyMarker;
-import runtime.StateHolder;
 import util.MathUtils;
 
 /**
@@ -22,10 +15,10 @@ public final class EnumSelectorContent implements ComposeAction {
     public final ReactionKind selected;
     public final boolean enabled;
     public final FloatCallback onSelect;
-    public final StateHolder progressState;
+    public final z.R0_2 progressState;
 
     public EnumSelectorContent(ReactionKind selected, boolean enabled, FloatCallback onSelect,
-                               AnimationState progressState) {
+                               l.G_2 progressState) {
         this.selected = selected;
         this.enabled = enabled;
         this.onSelect = onSelect;
@@ -34,7 +27,7 @@ public final class EnumSelectorContent implements ComposeAction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer $composer = (Composer) composerArg;
+        z.p_2 $composer = (z.p_2) composerArg;
         // When the low two bits equal 2, no inputs changed, so the whole body is skipped while the
         // composer allows skipping.
         if ((((Number) changedArg).intValue() & 3) == 2 && $composer.getSkipping()) {
@@ -45,7 +38,7 @@ public final class EnumSelectorContent implements ComposeAction {
                 boolean animated = kind == selected && enabled;
                 String name = kind.name();
                 boolean isSelected = kind == selected;
-                Modifier modifier = ElementModifier.Companion;
+                L.l_2 modifier = L.i_2.b;
                 if (animated) {
                     modifier = MathUtils.withWeight(modifier, ((Number) progressState.getValue()).floatValue());
                 }
@@ -55,7 +48,7 @@ public final class EnumSelectorContent implements ComposeAction {
                 // check on kind would be skipped whenever onSelect changed.
                 boolean invalid = $composer.changed(onSelect) | $composer.changed(kind);
                 Object onClick = $composer.rememberedValue();
-                EmptyMarker empty = ComposerKeys.EMPTY;
+                z.S_2 empty = z.m_2.a;
                 // The click handler is rebuilt only when onSelect or kind changes, or on the first
                 // pass.
                 if (invalid || onClick == empty) {

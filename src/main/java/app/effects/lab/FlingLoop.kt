@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.Velocity
 import app.guess.DismissTracker
 import app.lab.LabViewModel
 import kotlin.math.sqrt
+import sound.SoundEffect
 
 suspend fun UiTouchScope.FlingLoop(
     tracker: DismissTracker,
@@ -26,22 +27,22 @@ suspend fun UiTouchScope.FlingLoop(
     val drag = simulation.molecules.filter { molecule ->
         val reach = molecule.species.radius + 0.06f
         Simulation.distanceSquared(
-            molecule.originX,
-            molecule.originY,
+            molecule.x,
+            molecule.y,
             startWorldX,
             startWorldY,
         ) < reach * reach
     }.minByOrNull { molecule ->
         Simulation.distanceSquared(
-            molecule.originX,
-            molecule.originY,
+            molecule.x,
+            molecule.y,
             startWorldX,
             startWorldY,
         )
     }
     if (drag != null) {
         lab.haptics.tick()
-        lab.soundPlayer.play2(SoundEffect.SNAP, 1.3f, 0.6f)
+        lab.soundPlayer.play(SoundEffect.SNAP, 1.3f, 0.6f)
     }
     var lastScreen = down.position
     while (true) {
@@ -60,30 +61,30 @@ suspend fun UiTouchScope.FlingLoop(
             val curWorldY = cur.y / physWidth
             val velocityX = velocity.x / physWidth
             val velocityY = velocity.y / physWidth
-            drag.finished = true
-            drag.originX = curWorldX.coerceIn(
+            drag.pinned = true
+            drag.x = curWorldX.coerceIn(
                 drag.species.radius,
                 simulation.width - drag.species.radius,
             )
-            // Keep the held molecule beyond the centre line, inside the bottom edge.
-            drag.originY = curWorldY.coerceIn(
-                simulation.centerY() + drag.species.radius,
+            // Keep the held molecule under the surface, inside the bottom edge.
+            drag.y = curWorldY.coerceIn(
+                simulation.floor() + drag.species.radius,
                 simulation.height - drag.species.radius,
             )
-            drag.startX = velocityX
-            drag.startY = velocityY
+            drag.vx = velocityX
+            drag.vy = velocityY
         } else {
             // Stir: nudge every molecule close to the finger along its motion.
             simulation.molecules.forEach { molecule ->
                 val curWorldX = cur.x / physWidth
                 val curWorldY = cur.y / physWidth
-                val dx = molecule.originX - curWorldX
-                val dy = molecule.originY - curWorldY
+                val dx = molecule.x - curWorldX
+                val dy = molecule.y - curWorldY
                 // A squared distance of 0.02 is a radius of about 0.141 world units.
                 if (dx * dx + dy * dy < 0.02f) {
                     // A 0.01-unit finger step adds 0.2 to the start velocity.
-                    molecule.startX += stepWorldX * 20f
-                    molecule.startY += stepWorldY * 20f
+                    molecule.vx += stepWorldX * 20f
+                    molecule.vy += stepWorldY * 20f
                 }
             }
         }
@@ -91,19 +92,19 @@ suspend fun UiTouchScope.FlingLoop(
         lastScreen = cur
     }
     if (drag != null && drag in simulation.molecules) {
-        drag.finished = false
-        drag.progress = 0f
-        val speed = sqrt(drag.startX * drag.startX + drag.startY * drag.startY)
+        drag.pinned = false
+        drag.age = 0f
+        val speed = sqrt(drag.vx * drag.vx + drag.vy * drag.vy)
         // Cap release speed at 2.4, keeping direction. (3, 4) has speed 5 and scales by 0.48 to
         // (1.44, 1.92).
         if (speed > 2.4f) {
             val clampScale = 2.4f / speed
-            drag.startX *= clampScale
-            drag.startY *= clampScale
+            drag.vx *= clampScale
+            drag.vy *= clampScale
         }
         // Random spin in [-3, 3).
-        drag.spin = (simulation.rng.nextFloat() - 0.5f) * 6f
+        drag.spin = (simulation.random.nextFloat() - 0.5f) * 6f
     }
     // Cleared even when the molecule has left the simulation.
-    drag?.finished = false
+    drag?.pinned = false
 }

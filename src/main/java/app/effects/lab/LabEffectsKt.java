@@ -13,8 +13,20 @@ import java.util.List;
 
 import l.G_2;
 
-import app.guess.y_2;
-import app.guess.z_2;
+import animation.FizzLambda;
+import animation.ScaleContent;
+import app.atom.draw.Element;
+import app.atom.draw.ElementTable;
+import app.atom.draw.LabContent;
+import app.compose.FloatCallback;
+import app.compose.UiHelpers;
+import app.guess.DismissTracker;
+import app.guess.LetterRenderer;
+import app.guess.QuizComposablesKt;
+import app.guess.QuizViewModel;
+import app.lab.LabViewModel;
+import app.ui.draw.DrawingHelpers;
+import theme.PaletteKt;
 
 import p.L_2;
 import p.N_2;
@@ -39,7 +51,7 @@ public abstract class LabEffectsKt {
      * 384, color 3072, modifier 24576. A zero slot means the composer is asked about that
      * argument.
      */
-    public static final void BeadField(final Simulation simulation, final GameState game, final C_2 textMeasurer, final long color, L.l_2 modifier, z.p_2 composer, final int changed) {
+    public static final void showBeads(final Simulation simulation, final GameState game, final C_2 textMeasurer, final long color, L.l_2 modifier, z.p_2 composer, final int changed) {
         composer.U(-1296338449);
         int dirty;
         if ((changed & 6) == 0) {
@@ -71,7 +83,7 @@ public abstract class LabEffectsKt {
             boolean invalid = ((dirty & 7168) == 2048) | composer.i(simulation) | composer.i(game) | ((dirty & 896) == 256);
             Object cached = composer.I();
             if (invalid || cached == z.m_2.a) {
-                cached = new BeadsCanvas(color, simulation, game, textMeasurer);
+                cached = new CanvasRenderer(color, simulation, game, textMeasurer);
                 composer.b0(cached);
             }
             E1.c_2 onDraw = (E1.c_2) cached;
@@ -82,11 +94,11 @@ public abstract class LabEffectsKt {
         if (scope != null) {
             // The restarter gets the caller's original changed bits, not dirty, so a re-run does
             // its own argument checks again.
-            scope.d = new BeadFieldRestarter(simulation, game, textMeasurer, color, modifier, changed);
+            scope.d = new AnimatedContentWrapper(simulation, game, textMeasurer, color, modifier, changed);
         }
     }
 
-    public static final void LabScreen(d1.d_2 lab, z.p_2 composer, final int changed) {
+    public static final void showLabScreen(LabViewModel lab, z.p_2 composer, final int changed) {
         F1.i_2.e(lab, "lab");
         composer.U(-183873071);
         // The lab slot is bit mask 6. Skipping needs that slot at 2 and bit 0 clear.
@@ -132,14 +144,14 @@ public abstract class LabEffectsKt {
             }
             X_2 flag = (X_2) cachedFlag;
             composer.q(false);
-            y_2 tracker = n1.n_2.g(composer);
+            DismissTracker tracker = QuizComposablesKt.rememberTimer(composer);
             composer.S(1611047145);
             Object cachedController = composer.I();
             if (cachedController == empty) {
-                cachedController = new n1.r_2(lab.c);
+                cachedController = new QuizViewModel(lab.soundPlayer);
                 composer.b0(cachedController);
             }
-            n1.r_2 controller = (n1.r_2) cachedController;
+            QuizViewModel controller = (QuizViewModel) cachedController;
             composer.q(false);
             composer.S(1611048643);
             Object cachedGame = composer.I();
@@ -153,22 +165,22 @@ public abstract class LabEffectsKt {
             }
             GameState game = (GameState) cachedGame;
             composer.q(false);
-            C_2 textMeasurer = z_2.b(composer);
+            C_2 textMeasurer = LetterRenderer.rememberMeasurer(composer);
             composer.S(1611052014);
             // The frame callback is rebuilt when game, simulation, lab or controller differ, so it
             // never holds a stale reference to any of them.
             boolean invalid = composer.i(game) | composer.i(simulation) | composer.i(lab) | composer.i(controller);
             Object cachedStep = composer.I();
             if (invalid || cachedStep == empty) {
-                f1.c_2 step = new f1.c_2(game, simulation, level, lab, controller, flag);
+                FizzLambda step = new FizzLambda(game, simulation, level, lab, controller, flag);
                 composer.b0(step);
                 cachedStep = step;
             }
             E1.c_2 onFrame = (E1.c_2) cachedStep;
             composer.q(false);
-            d0_2 frame = n1.n_2.f(onFrame, composer, 0);
+            d0_2 frame = QuizComposablesKt.rememberFrameTime(onFrame, composer, 0);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            L.l_2 background = androidx.compose.foundation.a_2.a(fillMaxSize, p1.a_2.q, S.o_2.a_3);
+            L.l_2 background = androidx.compose.foundation.a_2.a(fillMaxSize, PaletteKt.background, S.o_2.a_3);
             F_2 boxPolicy = p.m_2.e(L.a_2.h, false);
             int keyHash = composer.P;
             i0_2 locals = composer.n();
@@ -196,20 +208,20 @@ public abstract class LabEffectsKt {
             }
             z.d_2.S(h0.i_2.c, materialized, composer);
             c.e_2.e(androidx.compose.foundation.layout.b_2.b(c.e_2.N(fillMaxSize), 12), null, false,
-                    H.h_2.b(-102183307, new f1.g_2(simulation, game, lab, scene, flag, tracker, frame, textMeasurer, level), composer), composer, 3072);
+                    H.h_2.b(-102183307, new ScaleContent(simulation, game, lab, scene, flag, tracker, frame, textMeasurer, level), composer), composer, 3072);
             // The overlay is emitted after the content, so it comes later in the box's child
             // order.
-            c.e_2.e(fillMaxSize, null, false, H.h_2.b(-1446917090, new LabOverlay(tracker, controller, 0), composer), composer, 3078);
-            c0.c_2.d(controller, null, composer, 8);
+            c.e_2.e(fillMaxSize, null, false, H.h_2.b(-1446917090, new BoxConstraintsContent(tracker, controller, 0), composer), composer, 3078);
+            UiHelpers.GuessContent(controller, null, composer, 8);
             composer.q(true);
         }
         m0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new e1.g_2(lab, changed, 2);
+            scope.d = new LabContent(lab, changed, 2);
         }
     }
 
-    public static final void Refill(final ReactionKind kind, final boolean vertical, final boolean active, L.l_2 modifier, final E1.c_2 onSelect, z.p_2 composer, final int changed) {
+    public static final void showRefill(final ReactionKind kind, final boolean vertical, final boolean active, L.l_2 modifier, final E1.c_2 onSelect, z.p_2 composer, final int changed) {
         composer.U(1261045799);
         int dirty;
         if ((changed & 6) == 0) {
@@ -236,8 +248,8 @@ public abstract class LabEffectsKt {
         } else {
             // pulse runs between 1.0 and 1.12.
             final G_2 pulse = l.e_2.d(l.e_2.j("refill", composer, 0), 1.0f, 1.12f, l.e_2.i(l.e_2.l(500, 0, null, 6), 2, 4), "p", composer, 29112, 0);
-            final H.c_2 content = H.h_2.b(-845289858, new RefillItems(kind, active, onSelect, pulse), composer);
-            z.e_2 applier = composer.a_3;
+            final H.c_2 content = H.h_2.b(-845289858, new EnumSelectorContent(kind, active, (FloatCallback) onSelect, pulse), composer);
+            Object applier = composer.a_3;
             // Each orientation opens its own keyed group. Switching vertical therefore swaps
             // between a column and a row instead of reusing one layout.
             if (vertical) {
@@ -303,7 +315,7 @@ public abstract class LabEffectsKt {
         }
         m0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new RefillRestarter(kind, vertical, active, modifier, onSelect, changed);
+            scope.d = new StateWrapper(kind, vertical, active, modifier, (FloatCallback) onSelect, changed);
         }
     }
 
@@ -346,8 +358,8 @@ public abstract class LabEffectsKt {
             }
         } else {
             float fade = 1.0f - progress;
-            U.d_2.e0(drawScope, S.t_2.b(fade * 0.5f, p1.a_2.i), Q1.a_2.o(progress, 0.15f, 0.08f, scale), center, null, 120);
-            c.e_2.C(drawScope, Q1.a_2.e(scale, 0.05f, R.c_2.e(center), R.c_2.d(center)), Q1.a_2.a(progress, 0.7f, 1.0f, scale * 0.22f), burst.age * 3.0f);
+            U.d_2.e0(drawScope, S.t_2.b(fade * 0.5f, PaletteKt.hot), Q1.a_2.o(progress, 0.15f, 0.08f, scale), center, null, 120);
+            DrawingHelpers.drawDefaultFlame(drawScope, Q1.a_2.e(scale, 0.05f, R.c_2.e(center), R.c_2.d(center)), Q1.a_2.a(progress, 0.7f, 1.0f, scale * 0.22f), burst.age * 3.0f);
         }
     }
 
@@ -386,16 +398,16 @@ public abstract class LabEffectsKt {
             Particle particle = (Particle) item;
             float radius = atomRadius(particle.atomicNumber) * scale;
             long center = ((R.c_2) positions.get(index)).a;
-            List elements = e1.s_2.a;
+            List elements = ElementTable.elements;
             int atomicNumber = particle.atomicNumber;
-            c.e_2.x(drawScope, center, radius, e1.s_2.b(atomicNumber));
-            e1.r_2 element = e1.s_2.a(atomicNumber);
+            DrawingHelpers.drawBall(drawScope, center, radius, ElementTable.getElementColor(atomicNumber));
+            Element element = ElementTable.getElement(atomicNumber);
             String symbol;
             // An unknown element or a null symbol is shown as "?".
-            if (element == null || (symbol = element.b) == null) {
+            if (element == null || (symbol = element.symbol) == null) {
                 symbol = "?";
             }
-            long textColor = atomicNumber == 1 ? p1.a_2.e : S.t_2.d;
+            long textColor = atomicNumber == 1 ? PaletteKt.accent : S.t_2.d;
             if (index == 0) {
                 // the first atom gets two dots above its center and a lowered, smaller label
                 float dotY = R.c_2.e(center) - (radius * 0.45f);
@@ -404,24 +416,24 @@ public abstract class LabEffectsKt {
                 if (intensity > 0.7f) {
                     dotSize *= 1.3f;
                 }
-                long dotColor = p1.a_2.e;
+                long dotColor = PaletteKt.accent;
                 U.d_2.e0(drawScope, dotColor, dotSize, a.a_2.e(R.c_2.d(center) - (radius * 0.3f), dotY), null, 120);
                 U.d_2.e0(drawScope, dotColor, dotSize, a.a_2.e(R.c_2.d(center) + (radius * 0.3f), dotY), null, 120);
-                z_2.a(drawScope, textMeasurer, symbol, Q1.a_2.e(radius, 0.2f, R.c_2.e(center), R.c_2.d(center)), radius * 0.62f, textColor, null);
+                LetterRenderer.drawLetters(drawScope, textMeasurer, symbol, Q1.a_2.e(radius, 0.2f, R.c_2.e(center), R.c_2.d(center)), radius * 0.62f, textColor, null);
             } else {
-                z_2.a(drawScope, textMeasurer, symbol, center, radius * 0.75f, textColor, null);
+                LetterRenderer.drawLetters(drawScope, textMeasurer, symbol, center, radius * 0.75f, textColor, null);
             }
             index = nextIndex;
         }
         // The spark ring shows only while the molecule is still forming. At progress 1 it
         // disappears, since the fade would be 0.
         if (molecule.progress < 1.0f) {
-            long origin = a.a_2.e(molecule.originX * scale, molecule.originY * scale);
+            long origin = a.a_2.e(molecule.x * scale, molecule.y * scale);
             float fade = 1.0f - molecule.progress;
             for (int spark = 0; spark < 6; spark++) {
                 // Six sparks sit π/3 apart and the whole ring turns by progress × 3 radians.
                 float angle = (molecule.progress * 3.0f) + ((spark * 3.1415927f) / 3.0f);
-                long sparkColor = S.t_2.b(fade, p1.a_2.m);
+                long sparkColor = S.t_2.b(fade, PaletteKt.highlight);
                 float sparkX = (((float) Math.cos(angle)) * scale * 0.1f) + R.c_2.d(origin);
                 float sparkY = (((float) Math.sin(angle)) * scale * 0.1f) + R.c_2.e(origin);
                 U.d_2.e0(drawScope, sparkColor, scale * 0.008f, a.a_2.e(sparkX, sparkY), null, 120);

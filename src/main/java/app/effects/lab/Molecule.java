@@ -4,22 +4,22 @@ import java.util.ArrayList;
 
 public final class Molecule {
     public float angle;
-    public float lifetime;
-    public boolean finished;
-    public float originX;
-    public float originY;
+    public float age;
+    public boolean pinned;
+    public float x;
+    public float y;
     public float progress;
     public float spin;
     public final AtomKind species;
-    public float startX;
-    public float startY;
+    public float vx;
+    public float vy;
     public final ArrayList atoms;
 
     public Molecule(AtomKind species, float originX, float originY) {
         F1.i_2.e(species, "species");
         this.species = species;
-        this.originX = originX;
-        this.originY = originY;
+        this.x = originX;
+        this.y = originY;
         // Progress starts at 1 and each start equals its target, so a new molecule shows its final
         // layout with no motion and no spark ring.
         this.progress = 1.0f;
@@ -35,7 +35,7 @@ public final class Molecule {
         }
         this.atoms = list;
         // A lifetime of 99 marks the molecule as effectively long-lived.
-        this.lifetime = 99.0f;
+        this.age = 99.0f;
     }
 
     // Eased position of an atom, rotated by the molecule's angle around its origin.
@@ -50,8 +50,8 @@ public final class Molecule {
         float sin = (float) Math.sin(turn);
         // This is rotation about the origin: x·cos − y·sin and x·sin + y·cos, then offset. With
         // angle π/2 and eased 1, the point (1, 0) lands at (originX, originY + 1).
-        Float rotatedX = (x * cos) + this.originX - (y * sin);
-        Float rotatedY = (y * cos) + ((x * sin) + this.originY);
+        Float rotatedX = (x * cos) + this.x - (y * sin);
+        Float rotatedY = (y * cos) + ((x * sin) + this.y);
         return new r1.g_2(rotatedX, rotatedY);
     }
 }

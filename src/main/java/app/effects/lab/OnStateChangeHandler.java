@@ -2,14 +2,13 @@ package app.effects.lab;
 
 import app.compose.FloatCallback;
 import app.lab.LabViewModel;
-import app.runtime.MutableState;
-import app.sound.SoundEffect;
+import sound.SoundEffect;
 import app.units.UnitValue;
 import app.util.Checks;
 import audio.SoundPlayer;
 
 public final class OnStateChangeHandler implements FloatCallback {
-    public OnStateChangeHandler(Simulation simulation, GameState state, LabViewModel viewModel, MutableState state2, int changed) {
+    public OnStateChangeHandler(Simulation simulation, GameState state, LabViewModel viewModel, z.X_2 state2, int changed) {
         // index chooses the branch in onChange and comes from the changed argument.
         this.index = changed;
         this.animation = simulation;
@@ -26,7 +25,7 @@ public final class OnStateChangeHandler implements FloatCallback {
 
     public final LabViewModel scope;
 
-    public final MutableState valueHolder;
+    public final z.X_2 valueHolder;
 
     @Override
     public final Object onChange(Object value) {

@@ -12,9 +12,9 @@ import app.geometry.PackedPoint;
 import app.geometry.PointFactory;
 import app.math.MathUtils;
 import app.render.JarScreens;
-import app.theme.PaletteKt;
 import app.ui.draw.DrawingHelpers;
 import app.units.UnitValue;
+import theme.PaletteKt;
 import app.util.Checks;
 
 /**
@@ -36,8 +36,8 @@ public final class ShapeDrawer implements ComposeScopedAction {
     public final Object invoke(Object receiver, Object center, Object scale) {
         switch (index) {
             case 0: {
-                DrawScope scope = (DrawScope) receiver;
-                PackedPoint pk = (PackedPoint) center;
+                U.d_2 scope = (U.d_2) receiver;
+                PackedPoint pk = PackedPoint.of(center);
                 float minSize = (Float) scale;
                 Checks.checkNotNullParameter(scope, "<this>");
                 // Closed outline: starts 0.85·minSize above the center, swells to ±0.65 on the
@@ -79,8 +79,8 @@ public final class ShapeDrawer implements ComposeScopedAction {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                DrawScope scope = (DrawScope) receiver;
-                PackedPoint pk = (PackedPoint) center;
+                U.d_2 scope = (U.d_2) receiver;
+                PackedPoint pk = PackedPoint.of(center);
                 float minSize = (Float) scale;
                 Checks.checkNotNullParameter(scope, "<this>");
                 // Passes 0.7 and 1.4·minSize where the default branch passes 0.8 and 1.6·minSize.
@@ -88,8 +88,8 @@ public final class ShapeDrawer implements ComposeScopedAction {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                DrawScope scope = (DrawScope) receiver;
-                PackedPoint pk = (PackedPoint) center;
+                U.d_2 scope = (U.d_2) receiver;
+                PackedPoint pk = PackedPoint.of(center);
                 float minSize = (Float) scale;
                 Checks.checkNotNullParameter(scope, "<this>");
                 // Outer oval 1.4·minSize by 0.9·minSize with an inner oval 0.5 by 0.25; for
@@ -101,8 +101,8 @@ public final class ShapeDrawer implements ComposeScopedAction {
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                DrawScope scope = (DrawScope) receiver;
-                PackedPoint pk = (PackedPoint) center;
+                U.d_2 scope = (U.d_2) receiver;
+                PackedPoint pk = PackedPoint.of(center);
                 float minSize = (Float) scale;
                 Checks.checkNotNullParameter(scope, "<this>");
                 // Two smaller balls (0.28·minSize, element color 1) on the left and two larger
@@ -115,8 +115,8 @@ public final class ShapeDrawer implements ComposeScopedAction {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                DrawScope scope = (DrawScope) receiver;
-                PackedPoint pk = (PackedPoint) center;
+                U.d_2 scope = (U.d_2) receiver;
+                PackedPoint pk = PackedPoint.of(center);
                 float minSize = (Float) scale;
                 Checks.checkNotNullParameter(scope, "<this>");
                 // Rounded square with side 1.4·minSize and corner 0.2·minSize, filled, then
@@ -132,8 +132,8 @@ public final class ShapeDrawer implements ComposeScopedAction {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                DrawScope scope = (DrawScope) receiver;
-                PackedPoint pk = (PackedPoint) center;
+                U.d_2 scope = (U.d_2) receiver;
+                PackedPoint pk = PackedPoint.of(center);
                 float minSize = (Float) scale;
                 Checks.checkNotNullParameter(scope, "<this>");
                 // The drop's size is 0.75·minSize, drawn in the accent color.
@@ -141,8 +141,8 @@ public final class ShapeDrawer implements ComposeScopedAction {
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                DrawScope scope = (DrawScope) receiver;
-                PackedPoint pk = (PackedPoint) center;
+                U.d_2 scope = (U.d_2) receiver;
+                PackedPoint pk = PackedPoint.of(center);
                 float minSize = (Float) scale;
                 Checks.checkNotNullParameter(scope, "<this>");
                 // Three stroked waves at horizontal offsets of -0.45, 0 and +0.45 times minSize,
@@ -169,8 +169,8 @@ public final class ShapeDrawer implements ComposeScopedAction {
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                DrawScope scope = (DrawScope) receiver;
-                PackedPoint pk = (PackedPoint) center;
+                U.d_2 scope = (U.d_2) receiver;
+                PackedPoint pk = PackedPoint.of(center);
                 float minSize = (Float) scale;
                 Checks.checkNotNullParameter(scope, "<this>");
                 DrawingHelpers.drawSnowflake(scope, pk.packed, minSize, PaletteKt.SNOW);
@@ -178,8 +178,8 @@ public final class ShapeDrawer implements ComposeScopedAction {
             }
             // Any index above 7 draws the larger flame.
             default: {
-                DrawScope scope = (DrawScope) receiver;
-                PackedPoint pk = (PackedPoint) center;
+                U.d_2 scope = (U.d_2) receiver;
+                PackedPoint pk = PackedPoint.of(center);
                 float minSize = (Float) scale;
                 Checks.checkNotNullParameter(scope, "<this>");
                 DrawingHelpers.drawDefaultFlame(scope, CanvasLayers.lerpFloat(minSize, 0.8f, PackedPoint.unpackY(pk.packed), PackedPoint.unpackX(pk.packed)), minSize * 1.6f, 0.0f);

@@ -2,13 +2,11 @@ package app.effects.lab;
 
 import app.compose.ComposeAction;
 import app.compose.FloatCallback;
-import app.runtime.Composer;
 import app.runtime.LazyKt;
-import app.ui.node.Spark;
 import app.units.UnitValue;
 
 public final class StateWrapper implements ComposeAction {
-    public StateWrapper(ReactionKind pop, boolean state, boolean enabled, Spark clip, FloatCallback elastic, int changed) {
+    public StateWrapper(ReactionKind pop, boolean state, boolean enabled, L.l_2 clip, FloatCallback elastic, int changed) {
         this.sizing = pop;
         // Field enabled stores the state argument and pressed stores enabled; invoke passes them
         // back in constructor order.
@@ -25,7 +23,7 @@ public final class StateWrapper implements ComposeAction {
 
     public final boolean pressed;
 
-    public final Spark stateModifier;
+    public final L.l_2 stateModifier;
 
     public final FloatCallback bounds;
 
@@ -33,13 +31,13 @@ public final class StateWrapper implements ComposeAction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        z.p_2 composer = (z.p_2) composerArg;
         // Sets the lowest bit of the captured changed flags; changedArg is ignored.
         int changedFlag = LazyKt.updateChangedFlags(this.changed | 1);
         ReactionKind pop = this.sizing;
         boolean state = this.enabled;
         boolean enabled = this.pressed;
-        Spark clip = this.stateModifier;
+        L.l_2 clip = this.stateModifier;
         FloatCallback elastic = this.bounds;
 
         LabEffectsKt.showRefill(pop, state, enabled, clip, elastic, composer, changedFlag);

@@ -45,4 +45,209 @@ public final class DrawingHelpers {
             samples[i] += (float) (tone * Math.exp(-time / decay) * 0.3);
         }
     }
+
+    // Partner Swap and Sink or Float
+
+    // The Sink or Float toy (its restart scope is LabContent case 5).
+    public static void screenContent(app.lab.LabViewModel lab, z.p_2 composer, int changed) {
+        composer = composer.U(-1364025513);
+        animation.TankScreenKt.TankScreen(lab, composer, 0);
+        z.m0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new app.atom.draw.LabContent(lab, changed, 5);
+        }
+    }
+
+    // The colour of a material: its outline and dots in the inside view.
+    public static long colorOf(animation.MaterialKind kind) {
+        switch (kind) {
+            case ROCK:
+                return S.o_2.c(0xFF8D8D94L);
+            case WOOD:
+                return S.o_2.c(0xFFB7793FL);
+            case ICE:
+                return S.o_2.c(0xFFA8E0FFL);
+            case CLAY:
+                return S.o_2.c(0xFFC8643CL);
+            case DUCK:
+                return S.o_2.c(0xFFFFD43BL);
+            case APPLE:
+                return S.o_2.c(0xFFE23B3BL);
+            case KEY:
+                return S.o_2.c(0xFFE0B33AL);
+            default:
+                return S.o_2.c(0xFFD2A26BL);
+        }
+    }
+
+    // A material's picture in a box of width by height around center; hollow clay is a boat.
+    public static void drawMaterial(U.d_2 scope, animation.MaterialKind kind, boolean hollow, long center, float width, float height, float time) {
+        float x = R.c_2.d(center);
+        float y = R.c_2.e(center);
+        float w = width / 2.0f;
+        float h = height / 2.0f;
+        long color = colorOf(kind);
+        long dark = S.t_2.b(0.35f, S.o_2.c(0xFF000000L));
+        S.i_2 shape = S.o_2.f();
+        switch (kind) {
+            case ROCK:
+                shape.g(x - w, y + h * 0.5f);
+                shape.path.quadTo(x - w, y - h, x - w * 0.2f, y - h);
+                shape.path.quadTo(x + w * 0.6f, y - h * 1.1f, x + w, y - h * 0.1f);
+                shape.path.quadTo(x + w, y + h, x, y + h);
+                shape.path.quadTo(x - w, y + h, x - w, y + h * 0.5f);
+                shape.c();
+                U.d_2.I(scope, shape, color, null, 60);
+                U.d_2.e0(scope, dark, h * 0.18f, R.c_2.pack(x - w * 0.3f, y - h * 0.2f), null, 120);
+                U.d_2.e0(scope, dark, h * 0.12f, R.c_2.pack(x + w * 0.35f, y + h * 0.3f), null, 120);
+                break;
+            case WOOD:
+                U.d_2.t0(scope, color, R.c_2.pack(x - w, y - h), R.c_2.pack(width, height), R.c_2.pack(h * 0.3f, h * 0.3f), null, 240);
+                for (int line = -1; line <= 1; line++) {
+                    U.d_2.p(scope, dark, R.c_2.pack(x - w * 0.8f, y + line * h * 0.45f), R.c_2.pack(x + w * 0.8f, y + line * h * 0.45f), h * 0.08f, 1, 480);
+                }
+                break;
+            case ICE:
+                U.d_2.t0(scope, S.t_2.b(0.85f, color), R.c_2.pack(x - w, y - h), R.c_2.pack(width, height), R.c_2.pack(w * 0.2f, w * 0.2f), null, 240);
+                float shine = 0.5f + 0.3f * (float) Math.sin(time * 2.0f);
+                U.d_2.p(scope, S.t_2.b(shine, S.t_2.d), R.c_2.pack(x - w * 0.6f, y - h * 0.3f), R.c_2.pack(x - w * 0.2f, y - h * 0.7f), w * 0.12f, 1, 480);
+                break;
+            case CLAY:
+                if (hollow) {
+                    shape.g(x - w, y - h);
+                    shape.path.quadTo(x, y + h * 2.0f, x + w, y - h);
+                    shape.c();
+                    U.d_2.I(scope, shape, color, null, 60);
+                } else {
+                    U.d_2.e0(scope, color, Math.min(w, h), center, null, 120);
+                    U.d_2.e0(scope, S.t_2.b(0.3f, S.t_2.d), Math.min(w, h) * 0.3f, R.c_2.pack(x - w * 0.35f, y - h * 0.35f), null, 120);
+                }
+                break;
+            case DUCK:
+                shape.path.addOval(x - w, y - h * 0.2f, x + w * 0.7f, y + h, android.graphics.Path.Direction.CW);
+                U.d_2.I(scope, shape, color, null, 60);
+                U.d_2.e0(scope, color, h * 0.45f, R.c_2.pack(x + w * 0.45f, y - h * 0.45f), null, 120);
+                S.i_2 beak = S.o_2.f();
+                beak.g(x + w * 0.8f, y - h * 0.55f);
+                beak.f(x + w * 1.05f, y - h * 0.4f);
+                beak.f(x + w * 0.8f, y - h * 0.3f);
+                beak.c();
+                U.d_2.I(scope, beak, S.o_2.c(0xFFFF8A1EL), null, 60);
+                U.d_2.e0(scope, S.o_2.c(0xFF202020L), h * 0.08f, R.c_2.pack(x + w * 0.55f, y - h * 0.55f), null, 120);
+                break;
+            case APPLE:
+                U.d_2.e0(scope, color, Math.min(w, h), center, null, 120);
+                U.d_2.p(scope, S.o_2.c(0xFF6B4423L), R.c_2.pack(x, y - h * 0.8f), R.c_2.pack(x + w * 0.1f, y - h * 1.2f), w * 0.12f, 1, 480);
+                U.d_2.e0(scope, S.o_2.c(0xFF4CAF50L), h * 0.2f, R.c_2.pack(x + w * 0.35f, y - h * 1.0f), null, 120);
+                break;
+            case KEY:
+                U.d_2.e0(scope, color, h * 0.45f, R.c_2.pack(x - w + h * 0.45f, y), new U.g_2(h * 0.2f, 0, null, 30), 104);
+                U.d_2.p(scope, color, R.c_2.pack(x - w + h * 0.9f, y), R.c_2.pack(x + w, y), h * 0.22f, 1, 480);
+                U.d_2.p(scope, color, R.c_2.pack(x + w * 0.7f, y), R.c_2.pack(x + w * 0.7f, y + h * 0.5f), h * 0.18f, 1, 480);
+                U.d_2.p(scope, color, R.c_2.pack(x + w * 0.45f, y), R.c_2.pack(x + w * 0.45f, y + h * 0.4f), h * 0.18f, 1, 480);
+                break;
+            default:
+                U.d_2.t0(scope, color, R.c_2.pack(x - w, y - h), R.c_2.pack(width, height), R.c_2.pack(w * 0.3f, w * 0.3f), null, 240);
+                U.d_2.e0(scope, dark, h * 0.1f, R.c_2.pack(x - w * 0.3f, y), null, 120);
+                U.d_2.e0(scope, dark, h * 0.1f, R.c_2.pack(x + w * 0.3f, y + h * 0.3f), null, 120);
+                break;
+        }
+    }
+
+    // A flame of height size standing on base, flickering with time t (seconds).
+    public static void drawDefaultFlame(U.d_2 scope, long base, float size, float t) {
+        float x = R.c_2.d(base);
+        float y = R.c_2.e(base);
+        float flicker = 1.0f + 0.06f * (float) Math.sin(t * 11.0f);
+        float[] heights = {size * flicker, size * 0.6f * flicker};
+        float[] widths = {size * 0.32f, size * 0.18f};
+        long[] colors = {S.o_2.c(0xFFFF7A1AL), S.o_2.c(0xFFFFD54AL)};
+        for (int layer = 0; layer < 2; layer++) {
+            float h = heights[layer];
+            float w = widths[layer];
+            S.i_2 flame = S.o_2.f();
+            flame.g(x, y - h);
+            flame.path.cubicTo(x + w * 0.4f, y - h * 0.6f, x + w * 1.3f, y - h * 0.3f, x, y);
+            flame.path.cubicTo(x - w * 1.3f, y - h * 0.3f, x - w * 0.4f, y - h * 0.6f, x, y - h);
+            flame.c();
+            U.d_2.I(scope, flame, colors[layer], null, 60);
+        }
+    }
+
+    // A six-armed snowflake of radius size around center.
+    public static void drawSnowflake(U.d_2 scope, long center, float size, long color) {
+        float x = R.c_2.d(center);
+        float y = R.c_2.e(center);
+        for (int arm = 0; arm < 6; arm++) {
+            double angle = arm * Math.PI / 3.0;
+            float dx = (float) Math.cos(angle);
+            float dy = (float) Math.sin(angle);
+            U.d_2.p(scope, color, center, R.c_2.pack(x + dx * size, y + dy * size), size * 0.12f, 1, 480);
+            long branch = R.c_2.pack(x + dx * size * 0.6f, y + dy * size * 0.6f);
+            for (int side = -1; side <= 1; side += 2) {
+                double twig = angle + side * 0.6;
+                U.d_2.p(scope, color, branch, R.c_2.pack(R.c_2.d(branch) + (float) Math.cos(twig) * size * 0.3f,
+                        R.c_2.e(branch) + (float) Math.sin(twig) * size * 0.3f), size * 0.1f, 1, 480);
+            }
+        }
+    }
+
+    // A ball of radius in colour, lit from the top left.
+    public static void drawBall(U.d_2 scope, long center, float radius, long color) {
+        U.d_2.e0(scope, color, radius, center, null, 120);
+        U.d_2.e0(scope, S.t_2.b(0.18F, S.o_2.c(0xFF000000L)), radius, center, new U.g_2(radius * 0.08F, 0, null, 30), 104);
+        U.d_2.e0(scope, S.t_2.b(0.45F, S.t_2.d), radius * 0.28F, R.c_2.pack(R.c_2.d(center) - radius * 0.35F, R.c_2.e(center) - radius * 0.35F), null, 120);
+    }
+
+    // A face of the mood in colour around center, size being its half width; blinking eyes are shut.
+    public static void drawFaceExpression(U.d_2 scope, long center, float size, app.guess.Mood mood, long color, boolean blink) {
+        float x = R.c_2.d(center);
+        float y = R.c_2.e(center);
+        float eyeY = y - size * 0.2F;
+        float eyeX = size * 0.38F;
+        float eye = size * 0.13F;
+        U.g_2 line = new U.g_2(size * 0.1F, 1, null, 26);
+        boolean shut = blink || mood == app.guess.Mood.SLEEPY;
+        for (int side = -1; side <= 1; side += 2) {
+            float ex = x + side * eyeX;
+            if (shut) {
+                U.d_2.p(scope, color, R.c_2.pack(ex - eye, eyeY), R.c_2.pack(ex + eye, eyeY), size * 0.1F, 1, 480);
+            } else {
+                U.d_2.e0(scope, color, eye, R.c_2.pack(ex, eyeY), null, 120);
+            }
+        }
+        float mouthY = y + size * 0.3F;
+        float half = size * 0.35F;
+        S.i_2 mouth = S.o_2.f();
+        switch (mood) {
+            case HAPPY:
+                mouth.g(x - half, mouthY - size * 0.08F);
+                mouth.path.quadTo(x, mouthY + size * 0.3F, x + half, mouthY - size * 0.08F);
+                U.d_2.I(scope, mouth, color, line, 52);
+                break;
+            case EXCITED:
+                mouth.g(x - half, mouthY - size * 0.1F);
+                mouth.path.quadTo(x, mouthY + size * 0.5F, x + half, mouthY - size * 0.1F);
+                mouth.c();
+                U.d_2.I(scope, mouth, color, null, 60);
+                break;
+            case WOBBLY:
+                mouth.g(x - half, mouthY);
+                mouth.path.quadTo(x - half / 2, mouthY - size * 0.15F, x, mouthY);
+                mouth.path.quadTo(x + half / 2, mouthY + size * 0.15F, x + half, mouthY);
+                U.d_2.I(scope, mouth, color, line, 52);
+                break;
+            case COLD:
+                U.d_2.e0(scope, color, size * 0.1F, R.c_2.pack(x, mouthY), line, 104);
+                break;
+            default:
+                U.d_2.p(scope, color, R.c_2.pack(x - half * 0.6F, mouthY), R.c_2.pack(x + half * 0.6F, mouthY), size * 0.1F, 1, 480);
+                break;
+        }
+    }
+
+    // A label of the given letter size centred on position.
+    public static void drawLabel(float size, long position, long color, U.d_2 scope, String text, p0.C_2 measurer) {
+        app.guess.LetterRenderer.drawLetters(scope, measurer, text, position, size, color, null);
+    }
 }

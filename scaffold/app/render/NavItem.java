@@ -1,0 +1,5 @@
+// Placeholder (area C) of a file owned by another area, until it compiles there; see scaffold/README.md.
+package app.render;
+
+public enum NavItem {
+}

@@ -1,0 +1,10 @@
+// Placeholder (area C) of a file owned by another area, until it compiles there; see scaffold/README.md.
+package app.update
+
+/** What the version endpoint offers: the newer build, where to get it and what changed. */
+data class UpdateInfo(
+    @JvmField val versionCode: Int,
+    @JvmField val versionName: String,
+    @JvmField val url: String,
+    @JvmField val notes: String,
+)
