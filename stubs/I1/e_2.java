@@ -1,15 +1,10 @@
-// Stand-in for kotlin.random.Random under its minified name: c nextFloat, handing on to the real one.
+// Stand-in for kotlin.random.Random under its minified name: the real abstract class, with c as
+// nextFloat.
 package I1;
 
-public class e_2 {
-    private final kotlin.random.Random real;
-
-    public e_2(kotlin.random.Random real) {
-        this.real = real;
-    }
-
+public abstract class e_2 extends kotlin.random.Random {
     // nextFloat
-    public float c() {
-        return real.nextFloat();
+    public final float c() {
+        return nextFloat();
     }
 }

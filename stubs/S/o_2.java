@@ -38,4 +38,14 @@ public final class o_2 {
     public static long b(int argb) {
         return c(argb & 0xFFFFFFFFL);
     }
+
+    // Partner Swap and Sink or Float
+
+    // RectangleShape
+    public static final androidx.compose.ui.draw.Shape a_3 = androidx.compose.ui.draw.RectangleShape.INSTANCE;
+
+    // Path.Direction of a Compose direction ordinal: 0 counter-clockwise, 1 clockwise
+    public static android.graphics.Path.Direction j(int direction) {
+        return direction == 1 ? android.graphics.Path.Direction.CW : android.graphics.Path.Direction.CCW;
+    }
 }

@@ -17,11 +17,17 @@ public final class t_2 {
         return o_2.c(((long) a << 24) | (o_2.argb(color) & 0xFFFFFFL));
     }
 
-    // --- area B (Wiggle World) ---
+    // Partner Swap and Sink or Float
+
     // Gray
     public static final long c = o_2.c(0xFF888888L);
 
-    // The boxed form: a is the packed colour.
+    // alpha of a colour
+    public static float d(long color) {
+        return alpha(color);
+    }
+
+    // The boxed colour (a).
     public long a;
 
     public t_2(long color) {

@@ -72,6 +72,18 @@ public class d_2 {
         return size;
     }
 
+    // Partner Swap and Sink or Float
+
+    private I.e_2 drawContext;
+
+    // drawContext
+    public I.e_2 E() {
+        if (drawContext == null) {
+            drawContext = new I.e_2(this);
+        }
+        return drawContext;
+    }
+
     // center, under its readable name
     public long center() {
         return Q();
@@ -101,5 +113,24 @@ public class d_2 {
     // Dp.toPx
     public float u0(int dp) {
         return dp * density;
+    }
+
+    private static android.graphics.RectF rect(long topLeft, long size) {
+        float x = R.c_2.d(topLeft);
+        float y = R.c_2.e(topLeft);
+        return new android.graphics.RectF(x, y, x + R.f_2.d(size), y + R.f_2.b(size));
+    }
+
+    // drawArc$default(color, startAngle, sweepAngle, topLeft, size, style, ...): bit 16 from the corner,
+    // bit 32 the whole size
+    public static void c0(d_2 scope, long color, float startAngle, float sweepAngle, long topLeft, long size, g_2 style, int mask) {
+        long corner = (mask & 16) != 0 ? 0L : topLeft;
+        long extent = (mask & 32) != 0 ? R.c_2.pack(R.f_2.d(scope.size) - R.c_2.d(corner), R.f_2.b(scope.size) - R.c_2.e(corner)) : size;
+        scope.canvas.drawArc(rect(corner, extent), startAngle, sweepAngle, false, paint(color, style));
+    }
+
+    // drawOval(color, topLeft, size), filled
+    public static void m0(d_2 scope, long color, long topLeft, long size) {
+        scope.canvas.drawOval(rect(topLeft, size), paint(color, null));
     }
 }

@@ -33,4 +33,11 @@ public final class a_2 {
     public static long a(float x, float y) {
         return R.c_2.pack(x, y);
     }
+
+    // Partner Swap and Sink or Float
+
+    // coerceAtLeast
+    public static float p(float value, float min) {
+        return Math.max(value, min);
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Color(argb) and Path() under a readable made-up name: hands on to S.o_2.
+// Stand-in for the graphics statics Color(argb), Color(int) and Path() under a readable made-up name:
+// hands on to S.o_2.
 package graphics;
 
 public final class ColorConverter {
@@ -15,5 +16,17 @@ public final class ColorConverter {
 
     public static S.i_2 createPath() {
         return S.o_2.f();
+    }
+
+    public static long colorOf(long argb) {
+        return S.o_2.c(argb);
+    }
+
+    public static long colorFromInt(int argb) {
+        return S.o_2.b(argb);
+    }
+
+    public static PathBuilder newPath() {
+        return new PathBuilder();
     }
 }

@@ -67,4 +67,9 @@ public final class d_2 {
     public static FrameClock G(kotlin.coroutines.CoroutineContext context) {
         return new FrameClock(androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context));
     }
+
+    // Partner Swap and Sink or Float: mutableFloatStateOf
+    public static b0_2 K(float value) {
+        return new b0_2(androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(value));
+    }
 }
