@@ -21,4 +21,9 @@ public final class i_2 {
     public static boolean a(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    // Atom Builder: checkNotNull
+    public static void b(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
 }

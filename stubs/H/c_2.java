@@ -17,13 +17,13 @@ public final class c_2 implements E1.e_2, E1.f_2 {
 
     public c_2(int key, boolean tracked, Object block) {
         this.block = block;
-        this.real = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked, new Adapter(block));
+        this.real = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked, Adapter.of(block));
     }
 
     public void update(Object block) {
         if (!block.equals(this.block)) {
             this.block = block;
-            real.update(new Adapter(block));
+            real.update(Adapter.of(block));
         }
     }
 
@@ -37,8 +37,9 @@ public final class c_2 implements E1.e_2, E1.f_2 {
         return real.invoke(first, (Composer) composer, (Integer) changed);
     }
 
-    // The app's block gets the z.p_2 of the composer that the runtime passes.
-    private static final class Adapter implements Function2<Composer, Integer, Object>, Function3<Object, Composer, Integer, Object> {
+    // The app's block gets the z.p_2 of the composer that the runtime passes. The runtime checks the
+    // arity of the block it calls, so a block taking a first argument gets the Function3 adapter alone.
+    private static class Adapter implements Function2<Composer, Integer, Object> {
         private final Object block;
 
         Adapter(Object block) {
@@ -50,6 +51,18 @@ public final class c_2 implements E1.e_2, E1.f_2 {
         public Object invoke(Composer composer, Integer changed) {
             return block instanceof E1.e_2 ? ((E1.e_2) block).i(p_2.of(composer), changed)
                     : ((Function2<Object, Object, Object>) block).invoke(composer, changed);
+        }
+
+        static Object of(Object block) {
+            return block instanceof E1.f_2 || block instanceof Function3 ? new Adapter3(block) : new Adapter(block);
+        }
+    }
+
+    private static final class Adapter3 implements Function3<Object, Composer, Integer, Object> {
+        private final Object block;
+
+        Adapter3(Object block) {
+            this.block = block;
         }
 
         @Override

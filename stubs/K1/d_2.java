@@ -6,4 +6,8 @@ public class d_2 extends kotlin.ranges.IntProgression {
     public d_2(int first, int last, int step) {
         super(first, last, step);
     }
+
+    // Atom Builder: first and last under their minified names
+    public final int h = getFirst();
+    public final int i = getLast();
 }

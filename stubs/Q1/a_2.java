@@ -29,4 +29,23 @@ public final class a_2 {
     public static long f(float d, float x, long center) {
         return R.c_2.pack(x, R.c_2.e(center) - d);
     }
+
+    // Atom Builder
+
+    // (c - a * b) * d: smoothstep as a(2, t, 3, t * t)
+    public static float a(float a, float b, float c, float d) {
+        return (c - a * b) * d;
+    }
+
+    // Sets the compositeKeyHash of the current node (ComposeUiNode.SetCompositeKeyHash).
+    public static void j(int hash, z.p_2 composer, int value, h0.h_2 setter) {
+        composer.b0(hash);
+        composer.real.apply(value, setter);
+    }
+
+    // The end of DrawScope.withTransform: restores the canvas and the size saved before it.
+    public static void l(I.e_2 drawContext, long savedSize) {
+        drawContext.h().b();
+        drawContext.z(savedSize);
+    }
 }

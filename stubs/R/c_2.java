@@ -2,7 +2,7 @@
 // high 32 bits, y in the low), the boxed form (field a) and the statics the app calls.
 package R;
 
-public final class c_2 {
+public class c_2 {
     public final long a;
 
     public c_2(long packed) {

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.Path under its minified name, on android.graphics.Path.
 package S;
 
-public final class i_2 {
+public class i_2 {
     public final android.graphics.Path path = new android.graphics.Path();
 
     // moveTo

@@ -1,12 +1,9 @@
-// Stand-in for androidx.compose.ui.graphics.Color's statics under its minified name: b copy(alpha),
-// d White.
+// Stand-in for androidx.compose.ui.graphics.Color under its minified name: the boxed colour (a), and
+// the statics b copy(alpha), d White, c Gray, h Unspecified.
 package S;
 
-public final class t_2 {
+public class t_2 {
     public static final long d = o_2.c(0xFFFFFFFFL);
-
-    private t_2() {
-    }
 
     public static float alpha(long color) {
         return (o_2.argb(color) >>> 24) / 255f;
@@ -15,5 +12,16 @@ public final class t_2 {
     public static long b(float alpha, long color) {
         int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return o_2.c(((long) a << 24) | (o_2.argb(color) & 0xFFFFFFL));
+    }
+
+    // Atom Builder
+
+    public static final long c = o_2.c(0xFF888888L);
+    public static final long h = 16L;
+
+    public final long a;
+
+    public t_2(long color) {
+        this.a = color;
     }
 }

@@ -5,10 +5,11 @@ package U;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-public class d_2 {
+public class d_2 implements A0.b_2 {
     public Canvas canvas;
     public long size;
     public float density;
+    private I.e_2 drawContext;
 
     public d_2(Canvas canvas, long size, float density) {
         this.canvas = canvas;
@@ -33,6 +34,9 @@ public class d_2 {
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(style.width);
             paint.setStrokeCap(g_2.androidCap(style.cap));
+            if (style.pathEffect instanceof paint.PathEffectHolder) {
+                paint.setPathEffect(((paint.PathEffectHolder) style.pathEffect).effect);
+            }
         }
         return paint;
     }
@@ -63,5 +67,70 @@ public class d_2 {
         float r = (mask & 2) != 0 ? R.f_2.c(scope.size) / 2f : radius;
         long c = (mask & 4) != 0 ? scope.Q() : center;
         scope.canvas.drawCircle(R.c_2.d(c), R.c_2.e(c), r, paint(color, (mask & 16) != 0 ? null : style));
+    }
+
+    // Atom Builder: the members its drawing calls.
+
+    // drawContext
+    public I.e_2 E() {
+        if (drawContext == null) {
+            drawContext = new I.e_2(this);
+        }
+        return drawContext;
+    }
+
+    // density
+    public float d() {
+        return density;
+    }
+
+    // fontScale
+    public float H() {
+        return 1f;
+    }
+
+    @Override
+    public float getDensity() {
+        return density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return H();
+    }
+
+    public A0.j_2 getLayoutDirection() {
+        return A0.j_2.Ltr;
+    }
+
+    // size, toPx and drawContext as the readable code names them
+    public long size() {
+        return b();
+    }
+
+    public float toPx(int dp) {
+        return u0(dp);
+    }
+
+    public I.e_2 context() {
+        return E();
+    }
+
+    // drawRoundRect$default(color, topLeft, size, cornerRadius, style, ...): filled unless bit 16 is clear
+    public static void t0(d_2 scope, long color, long topLeft, long size, long cornerRadius, g_2 style, int mask) {
+        scope.canvas.drawRoundRect(rect(topLeft, size), R.c_2.d(cornerRadius), R.c_2.e(cornerRadius), paint(color, (mask & 16) != 0 ? null : style));
+    }
+
+    // drawRoundRect$default(brush, topLeft, size, cornerRadius, style, ...)
+    public static void v0(d_2 scope, S.B_2 brush, long topLeft, long size, long cornerRadius, g_2 style, int mask) {
+        Paint paint = paint(S.t_2.d, (mask & 16) != 0 ? null : style);
+        paint.setShader(brush.shader());
+        scope.canvas.drawRoundRect(rect(topLeft, size), R.c_2.d(cornerRadius), R.c_2.e(cornerRadius), paint);
+    }
+
+    private static android.graphics.RectF rect(long topLeft, long size) {
+        float x = R.c_2.d(topLeft);
+        float y = R.c_2.e(topLeft);
+        return new android.graphics.RectF(x, y, x + R.f_2.d(size), y + R.f_2.b(size));
     }
 }

@@ -3,14 +3,17 @@ package U;
 
 import android.graphics.Paint;
 
-public final class g_2 {
+public class g_2 extends c_2 {
     public final float width;
     public final int cap;
+    public final Object pathEffect;
 
-    // Stroke(width, cap, pathEffect, mask): bit 4 of the mask takes the default cap (butt).
+    // Stroke(width, cap, pathEffect, mask): bit 4 of the mask takes the default cap (butt), bit 16 no
+    // path effect.
     public g_2(float width, int cap, Object pathEffect, int mask) {
         this.width = width;
         this.cap = (mask & 4) != 0 ? 0 : cap;
+        this.pathEffect = (mask & 16) != 0 ? null : pathEffect;
     }
 
     // StrokeCap: 0 butt, 1 round, 2 square

@@ -21,4 +21,16 @@ public final class a_2 {
     public static long e(float x, float y) {
         return R.c_2.pack(x, y);
     }
+
+    // Atom Builder
+
+    // CornerRadius(x, y), packed like an Offset
+    public static long a(float x, float y) {
+        return R.c_2.pack(x, y);
+    }
+
+    // coerceAtLeast
+    public static float p(float value, float min) {
+        return Math.max(value, min);
+    }
 }

@@ -48,3 +48,22 @@ object G_2 {
     fun c(spec: o0_2?, initialScale: Float, mask: Int) =
         L_2(V_2(null, null, S_2(if (mask and 2 != 0) 0f else initialScale, S.P_2.b, spec(spec, mask)), false, null, 0))
 }
+
+// Atom Builder
+
+/** AnimatedVisibilityScope: the receiver of AnimatedVisibility's content. */
+interface x_2
+
+object VisibilityScopeInstance : x_2
+
+/** AnimatedVisibility: the content fades in (300 ms) while visible and fades out before it leaves. */
+@androidx.compose.runtime.Composable
+fun AnimatedVisibility(visible: Boolean, modifier: L.l_2, content: @androidx.compose.runtime.Composable x_2.() -> Unit) {
+    val alpha = androidx.compose.runtime.remember { l.d_2(if (visible) 1f else 0f) }
+    androidx.compose.runtime.LaunchedEffect(visible) { l.d_2.b(alpha, if (visible) 1f else 0f, l.e_2.l(300, 0, null, 6), 0) }
+    if (visible || alpha.value > 0f) {
+        androidx.compose.foundation.layout.Box(with(androidx.compose.ui.draw.GraphicsLayerElement(alpha = alpha.value)) { modifier.e(this) }) {
+            VisibilityScopeInstance.content()
+        }
+    }
+}

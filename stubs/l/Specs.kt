@@ -68,3 +68,26 @@ class d_2(initial: Float) {
             animatable.animateTo(target, if (mask and 2 != 0 || spec == null) e_2.l(0, 0, null, 7) else spec)
     }
 }
+
+// Atom Builder
+
+/** InfiniteTransition's animation state, a State: k the animated value. */
+class G_2(@JvmField val k: androidx.compose.runtime.State<Float>) : z.R0_2<Float> {
+    override val value: Float get() = k.value
+}
+
+/**
+ * rememberInfiniteTransition().animateFloat(0, 1, infiniteRepeatable(tween(durationMillis, LinearEasing))):
+ * the value runs from 0 to 1 over each period on the frame clock, then starts again.
+ */
+@androidx.compose.runtime.Composable
+fun rememberInfiniteProgress(durationMillis: Int): G_2 {
+    val value = androidx.compose.runtime.remember { androidx.compose.runtime.mutableFloatStateOf(0f) }
+    androidx.compose.runtime.LaunchedEffect(durationMillis) {
+        val start = androidx.compose.runtime.withFrameNanos { it }
+        while (true) {
+            androidx.compose.runtime.withFrameNanos { now -> value.floatValue = ((now - start) / 1_000_000f % durationMillis) / durationMillis }
+        }
+    }
+    return androidx.compose.runtime.remember(value) { G_2(value) }
+}

@@ -13,3 +13,12 @@ object q_2 {
         receiver.properties["ContentDescription"] = listOf(description)
     }
 }
+
+// Atom Builder
+
+object i_2 {
+    /** semantics(modifier, mergeDescendants, properties) */
+    @JvmStatic
+    fun a(modifier: L.l_2, mergeDescendants: Boolean, properties: E1.c_2): L.l_2 =
+        with(androidx.compose.ui.platform.SemanticsBlockElement(properties)) { modifier.e(this) }
+}

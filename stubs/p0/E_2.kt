@@ -14,4 +14,30 @@ data class E_2(
         if (other.color != 0L) other.color else color, other.fontSize, other.fontWeight,
         if (other.textAlign != 0) other.textAlign else textAlign, if (other.lineHeight != 0f) other.lineHeight else lineHeight,
     )
+
+    // Atom Builder: the drawn letters' style.
+
+    /** TextStyle(color, fontSize (a packed sp TextUnit), fontWeight, fontFamily, mask) */
+    constructor(color: Long, fontSize: Long, fontWeight: t0.y_2?, fontFamily: t0.q_2?, mask: Int) :
+        this(color, Float.fromBits(fontSize.toInt()), fontWeight?.weight ?: 400) {
+        this.fontFamily = fontFamily
+    }
+
+    @JvmField
+    var fontFamily: t0.q_2? = null
+
+    /** spanStyle */
+    @JvmField
+    val a = x_2(color)
+
+    /** color */
+    fun b(): Long = color
+
+    companion object {
+        /** copy$default(style, color, ..., mask): only the colour is given. */
+        @JvmStatic
+        fun a(style: E_2, color: Long, fontSize: Long, fontWeight: t0.y_2?, fontStyle: Any?, fontSynthesis: Long, letterSpacing: Long,
+              fontFamily: t0.q_2?, shadow: S.K_2?, mask: Int): E_2 =
+            style.copy(color = if (mask and 1 != 0) style.color else color).also { it.fontFamily = style.fontFamily }
+    }
 }

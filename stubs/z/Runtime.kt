@@ -57,6 +57,9 @@ class b0_2(val state: MutableFloatState) : MutableFloatState by state, R0_2<Floa
 class c0_2(val state: MutableIntState) : MutableIntState by state, R0_2<Int> {
     fun h(): Int = state.intValue
     fun i(value: Int) { state.intValue = value }
+
+    // Atom Builder: mutableIntStateOf(value)
+    constructor(value: Int) : this(androidx.compose.runtime.mutableIntStateOf(value))
 }
 
 /** MutableLongState: g() reads, h(value) writes. */

@@ -30,4 +30,11 @@ public final class d_2 {
     public static int V(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    // Atom Builder
+
+    // monotonicFrameClock of a coroutine context: its frame clock, whose n is withFrameNanos.
+    public static FrameClock G(kotlin.coroutines.CoroutineContext context) {
+        return new FrameClock(androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context));
+    }
 }

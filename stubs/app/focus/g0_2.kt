@@ -104,7 +104,10 @@ class g0_2(context: Context) : ViewGroup(context), Owner {
         val channel = Channel<Unit>(Channel.CONFLATED)
         val handle = Snapshot.registerGlobalWriteObserver { state ->
             snapshot.Snapshots.written(state)
-            if (SnapshotSync.pending.compareAndSet(false, true)) channel.trySend(Unit)
+            // Every host has a channel of its own, so each is signalled: a host left over from an
+            // earlier activity would otherwise take the one signal and never hand it on.
+            SnapshotSync.pending.set(true)
+            channel.trySend(Unit)
         }
         scope.launch { ChannelCollector(channel).invoke(this) }
         scope.coroutineContext[kotlinx.coroutines.Job]!!.invokeOnCompletion { handle.dispose() }

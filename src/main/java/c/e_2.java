@@ -36,7 +36,19 @@ public final class e_2 {
     public static void l(LabTab tab, LabViewModel lab, z.p_2 composer, int changed) {
         composer = composer.U(1655291740);
         composer.S(tab.ordinal());
+        switch (tab) {
+            case ATOM_BUILDER:
+                app.atom.draw.AtomScreen.showAtom(lab, composer, 0);
+                break;
+            default:
+                break;
+        }
         composer.q(false);
         composer.s();
+    }
+
+    // Atom Builder: Canvas(modifier, onDraw)
+    public static void f(L.l_2 modifier, E1.c_2 onDraw, z.p_2 composer, int changed) {
+        app.ui.draw.DrawingHelpers.drawPainterBackground(modifier, onDraw, composer, changed);
     }
 }

@@ -12,4 +12,11 @@ public final class PaletteKt {
 
     private PaletteKt() {
     }
+
+    // Atom Builder: the heat dial's hot and cold ends; the street's ground, its edge and the built star.
+    public static final long hot = o_2.c(4294920010L);
+    public static final long cold = o_2.c(4283480831L);
+    public static final long ground = o_2.c(4285582394L);
+    public static final long groundEdge = o_2.c(4283281706L);
+    public static final long starFill = o_2.c(4294956800L);
 }

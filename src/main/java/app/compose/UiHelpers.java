@@ -11,4 +11,34 @@ public class UiHelpers {
             scope.d = new app.guess.ScaffoldAction(onClick, modifier, changed, 1);
         }
     }
+
+    // Atom Builder
+
+    // The atom screen's layout in a box of size, slot being the side of a particle pile: the element
+    // card at the top centre, the three piles (proton, neutron, electron) along the bottom, the atom in
+    // the room between them with its four shell rings outside the nucleus.
+    public static app.atom.draw.ElementGroup elementGroup(float slot, long size) {
+        float width = R.f_2.d(size);
+        float height = R.f_2.b(size);
+        float card = slot * 1.5F;
+        java.util.ArrayList slots = new java.util.ArrayList();
+        float left = (width - slot * 4.0F) / 2.0F;
+        for (int i = 0; i < 3; i++) {
+            float x = left + i * slot * 1.5F;
+            slots.add(new R.d_2(x, height - slot, x + slot, height));
+        }
+        float top = card + slot * 0.25F;
+        float bottom = height - slot * 1.25F;
+        float radius = Math.max(0.0F, Math.min(width / 2.0F - slot * 0.1F, (bottom - top) / 2.0F));
+        java.util.ArrayList shells = new java.util.ArrayList();
+        for (int i = 0; i < 4; i++) {
+            shells.add(radius * (0.46F + 0.16F * i));
+        }
+        long center = R.c_2.pack(width / 2.0F, (top + bottom) / 2.0F);
+        return new app.atom.draw.ElementGroup(center, radius, slots, slot * 0.14F, slot * 0.22F, shells, new R.d_2((width - card) / 2.0F, 0.0F, (width + card) / 2.0F, card));
+    }
+    // The quiz over a toy: the question while it asks, then the verdict.
+    public static void GuessContent(app.guess.QuizViewModel quiz, L.l_2 modifier, z.p_2 composer, int changed) {
+        app.guess.QuizOverlayKt.QuizOverlay(quiz, modifier == null ? L.i_2.b : modifier, composer, 0);
+    }
 }

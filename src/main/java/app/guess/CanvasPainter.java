@@ -1,6 +1,6 @@
 package app.guess;
 
-import app.theme.PaletteKt;
+import theme.PaletteKt;
 import l.G_2;
 import z.R0_2;
 
@@ -45,7 +45,7 @@ public final class CanvasPainter implements E1.c_2 {
         // The circles are drawn from outer to inner, so each one paints over the previous one.
         U.d_2.e0(drawScope, S.t_2.b(0.25f, haloColor), 1.6f * u0 * pulse, packedOffset, null, 120);
         U.d_2.e0(drawScope, S.t_2.b(0.85f, haloColor), u0 * 0.7f, packedOffset, null, 120);
-        U.d_2.e0(drawScope, PaletteKt.ACCENT_COLOR, u0 * 0.45f, packedOffset, null, 120);
+        U.d_2.e0(drawScope, PaletteKt.accent, u0 * 0.45f, packedOffset, null, 120);
         return r1.n_2.a;
     }
 }

@@ -48,7 +48,7 @@ public final class GuessList implements E1.f_2 {
         // The handler is rebuilt only when the state key check reports a change or the slot still
         // holds the z.m_2.a sentinel; otherwise the stored instance is reused across passes.
         if (skipKeyChanged || skipActionNext == skipLazyGroup) {
-            skipActionNext = new SkipGestureHandler(state, null);
+            skipActionNext = new CollectStateJob(state, null);
             composer.b0(skipActionNext);
         }
 

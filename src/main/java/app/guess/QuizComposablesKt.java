@@ -34,4 +34,30 @@ public final class QuizComposablesKt {
             scope.d = new ScaffoldAction(onClick, modifier, changed, 0);
         }
     }
+
+    // The speed of the toys' frame time against real time.
+    public static final float timeScale = 1.0f;
+
+    // A hint's visibility: dismissed by a touch, shown again after HINT_RETURN_MS without one.
+    public static DismissTracker rememberTimer(z.p_2 composer) {
+        return QuizUiKt.rememberDismissTracker(composer, 0);
+    }
+
+    // A pulsing dot at position while show is true; with a target it glides there again and again.
+    // Defaults bit 8 takes the plain modifier.
+    public static void PulsingHint(boolean show, long position, R.c_2 target, L.l_2 modifier, z.p_2 composer, int changed, int defaults) {
+        composer = composer.U(-1905431022);
+        L.l_2 drawn = (defaults & 8) != 0 || modifier == null ? L.i_2.b : modifier;
+        QuizUiKt.PulsingHintContent(show, position, target, drawn, composer, 0);
+        z.m0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ShimmerAction(show, position, target, modifier, changed, defaults, 0);
+        }
+    }
+    // The frame time in nanoseconds, ticking every frame while the caller is composed; onFrame gets the
+    // seconds since the last frame (at most 0.05).
+    public static z.d0_2 rememberFrameTime(E1.c_2 onFrame, z.p_2 composer, int changed) {
+        return QuizOverlayKt.rememberFrameTimeOf(onFrame, composer, 0);
+    }
+
 }

@@ -6,6 +6,9 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.draw.Canvas
 import androidx.compose.ui.draw.CircleShape
 import androidx.compose.ui.draw.clip
@@ -21,4 +24,32 @@ fun RoundButton(label: String, onClick: E1.a_2, modifier: L.l_2, size: Float, co
         Spacer(L.i_2.b.height(4f))
         Text(label, style = E_2(fontSize = 13f, fontWeight = 700, textAlign = 1))
     }
+}
+
+/** How long a dismissed hint stays away without a touch. */
+const val HINT_RETURN_MS = 10_000L
+
+/** How long one pulse (or one glide to the target) of a hint takes. */
+const val PULSE_MS = 1600
+
+/** rememberTimer: after each dismissal VisibilityTimerJob shows the hint again once HINT_RETURN_MS pass. */
+@Composable
+fun rememberDismissTracker(): DismissTracker {
+    val tracker = remember { DismissTracker() }
+    val dismissals = tracker.dismissCount.h()
+    LaunchedEffect(dismissals) { VisibilityTimerJob(tracker, HINT_RETURN_MS)(scopeOf(this)) }
+    return tracker
+}
+
+/** PulsingHint's content: CanvasPainter draws the dot on the infinite progress. */
+@Composable
+fun PulsingHintContent(show: Boolean, position: Long, target: R.c_2?, modifier: L.l_2) {
+    if (!show) return
+    val progress = l.rememberInfiniteProgress(PULSE_MS)
+    Canvas(modifier, remember(target, position, progress) { CanvasPainter(target, position, progress) })
+}
+
+/** The app's jobs take the coroutine scope under its minified name. */
+fun scopeOf(scope: CoroutineScope): O1.x_2 = object : O1.x_2 {
+    override fun z(): v1.i_2 = v1.ContextAdapter.of(scope.coroutineContext)
 }

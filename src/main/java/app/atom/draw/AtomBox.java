@@ -103,7 +103,7 @@ public final class AtomBox implements E1.f_2 {
         Object remembered4 = $composer2.I();
         // The label lambda captures nothing, so it is built once and never replaced.
         if (remembered4 == z.m_2.a) {
-            remembered4 = new AtomLambdas(1);
+            remembered4 = new DialLambda(1);
             $composer2.b0(remembered4);
         }
         E1.c_2 label = (E1.c_2) remembered4;
@@ -117,9 +117,9 @@ public final class AtomBox implements E1.f_2 {
         ElementGroup guide = UiHelpers.elementGroup(density.u0(72), maxSize);
         // The hint shows only while game.visible is true and the quiz is idle.
         boolean showHint = (Boolean) game.visible.getValue() && status.getState() == QuizState.IDLE;
-        // guide.bits must not be empty, since the hint is anchored at its first slot.
-        long firstBit = ((R.d_2) guide.bits.get(0)).a();
-        long background = guide.background;
+        // guide.slots must not be empty, since the hint is anchored at its first slot.
+        long firstBit = ((R.d_2) guide.slots.get(0)).a();
+        long background = guide.center;
         QuizComposablesKt.PulsingHint(showHint, firstBit, new R.c_2(background), modifier, $composer2, 3072, 0);
         return r1.n_2.a;
     }

@@ -27,7 +27,7 @@ import app.effects.lab.Simulation;
 
 import errors.NoWhenBranchException;
 
-import app.game.StreetDragState;
+import app.game.DampedSpring;
 import app.game.StreetLayout;
 
 import geometry.PackedPoint;
@@ -55,17 +55,17 @@ import paint.ColorConverter;
 import paint.PathBuilder;
 import paint.PathEffectHolder;
 
-import palette.PaletteKt;
+import theme.PaletteKt;
 
 import render.DrawContext;
 
 import sound.SoundEffect;
 
-import state.MutableState;
-import state.SceneState;
-import state.StateHolder;
+import androidx.compose.runtime.MutableState;
+import z.d0_2;
+import z.R0_2;
 
-import text.TextStyle;
+import p0.C_2;
 
 import transform.CanvasHandle;
 
@@ -94,7 +94,7 @@ public final class AtomRenderer implements FloatCallback {
      * In this constructor the fields hold different objects than their names suggest: holder is
      * the scene state and model is the session.
      */
-    public AtomRenderer(SceneState sceneState, Session session, BitTrail bitTrail, TextStyle textStyle) {
+    public AtomRenderer(d0_2 sceneState, Session session, BitTrail bitTrail, C_2 textStyle) {
         this.kind = 1;
         this.holder = sceneState;
         this.model = session;
@@ -107,7 +107,7 @@ public final class AtomRenderer implements FloatCallback {
         switch (this.kind) {
             case 0: {
                 int iIntValue = (Integer) obj;
-                Particle particle3 = Particle.PROTON;
+                Bit particle3 = Bit.PROTON;
                 Session session0 = (Session) this.model;
                 // Feedback and the flying bit happen only when undoLast succeeds. The drawing kind
                 // picks up activeBit on its next pass.
@@ -121,18 +121,18 @@ public final class AtomRenderer implements FloatCallback {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                DrawScope canvas = (DrawScope) obj;
-                ((StateHolder) this.holder).getValue();
+                U.d_2 canvas = (U.d_2) obj;
+                ((R0_2) this.holder).getValue();
                 long size = canvas.size();
-                ElementGroup group = UiHelpers.createLoadingDotsPainter(canvas.toPx(72), size);
+                ElementGroup group = UiHelpers.elementGroup(canvas.toPx(72), size);
                 int noValue = AtomScreen.noValue;
                 BitTrail bitTrail2 = (BitTrail) this.atomState;
-                Particle particle4 = bitTrail2.activeBit;
+                Bit particle4 = bitTrail2.activeBit;
                 ArrayList arrayList2 = bitTrail2.events;
                 List list2 = group.slots;
                 // The active bit is consumed here: it becomes one flying BitState from the atom
                 // centre to its slot, and is then cleared so the next frame does not add it again.
-                // Slots are indexed by Particle ordinal, so the slot list needs one entry per
+                // Slots are indexed by Bit ordinal, so the slot list needs one entry per
                 // particle.
                 if (particle4 != null) {
                     long slotCenter = ((PlacedPoint) list2.get(particle4.ordinal())).center();
@@ -185,7 +185,7 @@ public final class AtomRenderer implements FloatCallback {
                 // the slots drawn after it.
                 long jSaveCount = drawContextContext.saveCount();
                 drawContextContext.layer().save();
-                TextStyle textStyle = (TextStyle) this.extra;
+                C_2 textStyle = (C_2) this.extra;
                 try {
                     ((CanvasHandle) drawContextContext.canvas).rotate(f5, jCenter);
                     // Nucleons are drawn from last to first, so index 0, which sits at the centre,
@@ -219,7 +219,7 @@ public final class AtomRenderer implements FloatCallback {
                             // phase-shifted by its index so neighbours do not move together.
                             long jPack3 = MathUtils.pack((float) Math.sin(7.0f * f + fIndex) * fScaledSize2 * 0.06f, (float) Math.cos(fIndex * 1.7f + 6.0f * f) * fScaledSize2 * 0.06f);
                             // A true history entry is a proton and a false one is a neutron.
-                            Particle particle5 = ((Boolean) arrayList3.get(i5)).booleanValue() ? Particle.PROTON : Particle.NEUTRON;
+                            Bit particle5 = ((Boolean) arrayList3.get(i5)).booleanValue() ? Bit.PROTON : Bit.NEUTRON;
                             float xPos = fFloatValue2 * fScaledSize2 + PackedPoint.xOf(jCenter);
                             long jPlus2 = PackedPoint.plus(PackedPoint.plus(CanvasLayers.placeAt(fFloatValue3, fScaledSize2, PackedPoint.yOf(jCenter), xPos), jPlus), jPack3);
                             AtomScreen.drawSign(canvas, particle5, jPlus2, fScaledSize2 * nucleonScale, textStyle);
@@ -249,7 +249,7 @@ public final class AtomRenderer implements FloatCallback {
                             double angle = i7 * 0.5f + (i9 * 2.0f * 3.1415927f / iIntValue2 + f * f7);
                             float x = (float) Math.cos(angle) * fFloatValue4 + centerX;
                             float centerY = PackedPoint.yOf(jCenter);
-                            AtomScreen.drawSign(canvas, Particle.ELECTRON, CanvasLayers.placeAt((float) Math.sin(angle), fFloatValue4, centerY, x), group.padding, textStyle);
+                            AtomScreen.drawSign(canvas, Bit.ELECTRON, CanvasLayers.placeAt((float) Math.sin(angle), fFloatValue4, centerY, x), group.padding, textStyle);
                         }
                         i7 = i8;
                     }
@@ -306,14 +306,14 @@ public final class AtomRenderer implements FloatCallback {
                 for (Object obj6 : list2) {
                     int i12 = i11 + 1;
                     PlacedPoint placedPoint2 = (PlacedPoint) obj6;
-                    Particle particle6 = (Particle) Particle.ALL.get(i11);
+                    Bit particle6 = (Bit) Bit.ALL.get(i11);
                     long jFromInt3 = ColorConverter.fromInt(872415231);
                     float slotY = placedPoint2.y;
                     long slotTopLeft = MathUtils.pack(placedPoint2.x, slotY);
                     long slotExtent = placedPoint2.extent();
                     float slotCorner = placedPoint2.radius() * 0.25f;
                     DrawScope.drawRoundRect(canvas, jFromInt3, slotTopLeft, slotExtent, MathUtils.sizeOf(slotCorner, slotCorner), null, 240);
-                    // Slot colours follow Particle order: ordinal 0 positive, 1 neutral, 2
+                    // Slot colours follow Bit order: ordinal 0 positive, 1 neutral, 2
                     // negative. Any further ordinal throws.
                     int iOrdinal = particle6.ordinal();
                     long particleColor;
@@ -377,18 +377,18 @@ public final class AtomRenderer implements FloatCallback {
                     float x = (PackedPoint.xOf(endTime) - PackedPoint.xOf(startTime)) * fEased + startX;
                     float startY = PackedPoint.yOf(startTime);
                     long jPack5 = MathUtils.pack(x, (PackedPoint.yOf(endTime) - PackedPoint.yOf(startTime)) * fEased + startY);
-                    Particle bit = bitState.bit;
+                    Bit bit = bitState.bit;
                     // Electrons use the padding size and all other particles use spacing, both in
                     // flight and for the last bit below.
-                    float baseSize = bit != Particle.ELECTRON ? spacing : padding;
+                    float baseSize = bit != Bit.ELECTRON ? spacing : padding;
                     AtomScreen.drawSign(canvas, bit, jPack5, CanvasLayers.blend(bitState.progress, 0.5f, 1.0f, baseSize * 1.3f), textStyle);
                 }
-                Particle particle8 = bitTrail2.lastBit;
+                Bit particle8 = bitTrail2.lastBit;
                 if (particle8 != null) {
-                    // The last bit is drawn 2.5 spacings below its recorded point, at 1.8 times
-                    // normal size.
+                    // The last bit is drawn 2.5 spacings above its recorded point, clear of the finger,
+                    // at 1.8 times normal size.
                     AtomScreen.drawSign(canvas, particle8, PackedPoint.offsetBy(bitTrail2.timestamp, MathUtils.pack(0.0f, 2.5f * spacing)),
-                            (particle8 != Particle.ELECTRON ? spacing : padding) * 1.8f, textStyle);
+                            (particle8 != Bit.ELECTRON ? spacing : padding) * 1.8f, textStyle);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -417,21 +417,21 @@ public final class AtomRenderer implements FloatCallback {
                 return UnitValue.INSTANCE;
             }
             default: {
-                DrawScope drawScope2 = (DrawScope) obj;
-                StateHolder timeState = (StateHolder) this.model;
+                U.d_2 drawScope2 = (U.d_2) obj;
+                R0_2 timeState = (R0_2) this.model;
                 timeState.getValue();
                 long size3 = drawScope2.size();
                 StreetLayout streetLayoutCalculateGridLayout = DrawingHelpers.calculateGridLayout(drawScope2.toPx(12), drawScope2.toPx(150), size3);
-                StreetDragState streetDragState = (StreetDragState) this.atomState;
+                DampedSpring streetDragState = (DampedSpring) this.atomState;
                 // The scroll is clamped before its offset is read, so everything below uses an
                 // in-range offset.
                 streetLayoutCalculateGridLayout.clampScroll(streetDragState);
-                Set set2 = (Set) ((StateHolder) this.extra).getValue();
+                Set set2 = (Set) ((R0_2) this.extra).getValue();
                 // The time value is scaled by 1e-9. For example, 2.5e9 becomes 2.5.
                 float fFloatValue7 = ((Number) timeState.getValue()).floatValue() / 1.0E9f;
-                float f11 = streetDragState.offset;
+                float f11 = streetDragState.position;
                 long jFromLong2 = ColorConverter.fromLong(4294959206L);
-                float f12 = streetLayoutCalculateGridLayout.gap;
+                float f12 = streetLayoutCalculateGridLayout.spacing;
                 float sunRadius = f12 * 0.6f;
                 // The sun sits at 85% of the width. Its centre y equals its radius, so it touches
                 // the top edge.
@@ -452,7 +452,7 @@ public final class AtomRenderer implements FloatCallback {
                     DrawScope.drawCircle(drawScope2, jWithAlpha3, puffRadius, leftPuff, null, 120);
                     DrawScope.drawCircle(drawScope2, jWithAlpha3, puffRadius, MathUtils.pack(PackedPoint.xOf(jPack6) + cloudRadius, PackedPoint.yOf(jPack6) + drop), null, 120);
                 }
-                float rowsTop = 4 * f12 + streetLayoutCalculateGridLayout.topInset;
+                float rowsTop = 4 * f12 + streetLayoutCalculateGridLayout.paddingY;
                 float cellSize = streetLayoutCalculateGridLayout.cellSize;
                 // The ground starts three cell rows below the top of the rows.
                 float f13 = 3 * cellSize + rowsTop;
@@ -499,7 +499,7 @@ public final class AtomRenderer implements FloatCallback {
                     if (obj3 == null) {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
-                    PlacedPoint placedPointCardPosition = streetLayoutCalculateGridLayout.cardPosition((Element) obj3, f11);
+                    PlacedPoint placedPointCardPosition = streetLayoutCalculateGridLayout.cellBounds((Element) obj3, f11);
                     float edge = placedPointCardPosition.edge;
                     // Houses are culled with one gap of margin on each side, so a roof that
                     // overhangs the card does not pop in at the edge.
@@ -522,7 +522,7 @@ public final class AtomRenderer implements FloatCallback {
                     }
                 }
                 for (Element element : (List<Element>) ElementTable.elements) {
-                    PlacedPoint placedPointCardPosition2 = streetLayoutCalculateGridLayout.cardPosition(element, f11);
+                    PlacedPoint placedPointCardPosition2 = streetLayoutCalculateGridLayout.cellBounds(element, f11);
                     // Cards are culled exactly at the screen edges, which is a tighter test than
                     // the one used for houses.
                     if (!(placedPointCardPosition2.edge < 0.0f)) {
@@ -530,7 +530,7 @@ public final class AtomRenderer implements FloatCallback {
                         if (placedPointCardPosition2.x > width) {
                             continue;
                         }
-                        int focusedGroup = streetDragState.focusedGroup;
+                        int focusedGroup = streetDragState.selectedIndex;
                         float flingOffset;
                         float bounce;
                         // The focused group hops while flingOffset is below 0.8. Only the positive
@@ -571,7 +571,7 @@ public final class AtomRenderer implements FloatCallback {
                         } else {
                             j7 = PaletteKt.ink;
                         }
-                        TextStyle textStyle = (TextStyle) this.holder;
+                        C_2 textStyle = (C_2) this.holder;
                         String number = String.valueOf(i19);
                         float numberX = fRadius3 * 0.2f + PackedPoint.xOf(jPlus3);
                         LetterRenderer.drawLetters(drawScope2, textStyle, number, CanvasLayers.placeAt(fRadius3, 0.16f, PackedPoint.yOf(jPlus3), numberX), fRadius3 * 0.13f, j7, null);

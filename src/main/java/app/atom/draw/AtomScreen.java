@@ -42,9 +42,9 @@ import s1.v_2;
 
 import sound.SoundEffect;
 
-import speech.Speaker;
+import speech.Narrator;
 
-import storage.LabStorage;
+import settings.SettingsStore;
 
 import theme.PaletteKt;
 
@@ -97,7 +97,7 @@ public abstract class AtomScreen {
             }
             $composer.q(false);
             QuizViewModel quiz = (QuizViewModel) scope;
-            C_2 font = LetterRenderer.rememberTextMeasurer($composer);
+            C_2 font = LetterRenderer.rememberMeasurer($composer);
             DismissTracker game = QuizComposablesKt.rememberTimer($composer);
 
             $composer.S(1607963540);
@@ -113,7 +113,7 @@ public abstract class AtomScreen {
             FillElement fill = androidx.compose.foundation.layout.c_2.c;
             L.l_2 background = androidx.compose.foundation.a_2.a(
                     fill,
-                    PaletteKt.backdrop,
+                    PaletteKt.background,
                     S.o_2.a_3);
             F_2 measurePolicy = p.m_2.e(L.a_2.h, false);
             int compositeKeyHash = $composer.P;
@@ -176,7 +176,7 @@ public abstract class AtomScreen {
             if (trueCount > 0) {
                 Element discovered = ElementTable.getElement(trueCount);
                 F1.i_2.b(discovered);
-                Speaker speaker = lab.speech;
+                Narrator speaker = lab.speech;
                 // Number 2 is spoken at pitch 1.8, and all others at 1.0.
                 float pitch = trueCount == 2 ? 1.8F : 1.0F;
                 speaker.say(discovered.name, pitch);
@@ -184,7 +184,7 @@ public abstract class AtomScreen {
                 // 13 gives 1.0 and count 25 gives 2.0.
                 float notePitch = (float) Math.pow(2.0F, (trueCount - 1) / 12.0F) * 0.5F;
                 SoundPlayer.play(lab.soundPlayer, SoundEffect.NOTE, notePitch, 0.0F, 4);
-                LabStorage storage = lab.storage;
+                SettingsStore storage = lab.storage;
                 O_2 built = storage.built;
                 // Only a number not yet in built is added, so the preferences write happens once
                 // per new number.

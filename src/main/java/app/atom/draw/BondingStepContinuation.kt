@@ -1,14 +1,15 @@
 package app.atom.draw
 
-import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
-import app.audio.Sound
-import app.compose.awaitFirstTouch
+import sound.SoundEffect as Sound
+import app.compose.UiHelpers
+import app.atom.draw.AtomScreen.playFeedback
 import app.guess.DismissTracker
 import app.guess.QuizViewModel
 import app.lab.LabViewModel
-import app.ui.draw.layoutAtom
+import n.T0_2
 import app.world.Dispatcher
 import app.world.ScopedDensityContext
 import kotlin.math.abs
@@ -28,43 +29,43 @@ internal class BondingStepContinuation(
      * drop it.
      */
     suspend fun bondingStep(scope: ScopedDensityContext) {
-        val down = scope.awaitFirstTouch()
+        val down = T0_2.c(scope, 0)
         dismissTracker.dismiss()
         val bounds = scope.owner.boundsSize
-        val layout = layoutAtom(
+        val layout = UiHelpers.elementGroup(
             with(pointerSource) { 72.dp.toPx() },
-            Size(bounds.width.toFloat(), bounds.height.toFloat())
+            H1.a_2.e(bounds.width.toFloat(), bounds.height.toFloat())
         )
-        val pressedAt = down.timestamp
+        val pressedAt = Offset(down.position)
         // A press on a palette slot (with a 12px margin) picks a new bit of that kind.
-        val slotIndex = layout.paletteSlots.indexOfFirst { slot ->
+        val slotIndex = (layout.slots as List<R.d_2>).indexOfFirst { slot ->
             pressedAt.x >= slot.left - 12f && pressedAt.x < slot.right + 12f &&
                 pressedAt.y >= slot.top - 12f && pressedAt.y < slot.bottom + 12f
         }
         // Slot order must match Bit.entries order.
         var bit: Bit? = if (slotIndex >= 0) Bit.entries[slotIndex] else null
-        val position = down.timestamp
+        val position = Offset(down.position)
         val grabbed: Boolean
         if (bit != null) {
-            viewModel.sounds.play(Sound.SNAP, 1.4f, 0.6f)
+            viewModel.soundPlayer.play(Sound.SNAP, 1.4f, 0.6f)
             grabbed = false
         } else {
-            val center = layout.center
+            val center = Offset(layout.center)
             // Only presses inside the atom radius can take a bit back out.
-            if (hypot(position.x - center.x, position.y - center.y) < layout.radius) {
+            if (hypot(position.x - center.x, position.y - center.y) < layout.scale) {
                 val distance = hypot(position.x - center.x, position.y - center.y)
-                val nucleons = session.nucleons
-                val nucleonRadius = layout.nucleonRadius(nucleons.size)
+                val nucleons = session.history
+                val nucleonRadius = layout.scaledSize(nucleons.size)
                 // A press on the nucleus or on an electron shell takes a bit back out of the atom.
                 bit = if (distance < (sqrt(nucleons.size.toFloat()) * 1.15f + 1.3f) * nucleonRadius + nucleonRadius) {
                     if (nucleons.isNotEmpty()) {
                         // The most recently added nucleon is the one removed; true marks a proton.
-                        if (nucleons.last()) Bit.PROTON else Bit.NEUTRON
+                        if (nucleons.last() == true) Bit.PROTON else Bit.NEUTRON
                     } else {
                         null
                     }
-                } else if (session.electrons > 0 &&
-                    layout.shellRadii.any { abs(distance - it) < layout.electronSize * 2.5f }
+                } else if (session.pendingCount > 0 &&
+                    (layout.bits as List<Float>).any { abs(distance - it) < layout.padding * 2.5f }
                 ) {
                     Bit.ELECTRON
                 } else {
@@ -73,9 +74,9 @@ internal class BondingStepContinuation(
                 if (bit != null) {
                     // Proton count is captured before removal, so feedback sees the value prior to
                     // the change.
-                    val attached = session.offset
-                    if (session.remove(bit)) {
-                        viewModel.sounds.play(Sound.SNAP, 0.9f, 0.6f)
+                    val attached = session.trueCount
+                    if (session.undoLast(bit)) {
+                        viewModel.soundPlayer.play(Sound.SNAP, 0.9f, 0.6f)
                         playFeedback(session, bitTrail, viewModel, quiz, attached)
                         grabbed = true
                     } else {
@@ -93,58 +94,58 @@ internal class BondingStepContinuation(
         if (bit == null) {
             return
         }
-        bitTrail.pending = bit
-        bitTrail.timestamp = position
+        bitTrail.lastBit = bit
+        bitTrail.timestamp = position.packedValue
         viewModel.haptics.click()
 
         // Follows only the first pointer's id; stops when that pointer vanishes or stops dragging,
         // leaving its last position in the trail.
         do {
             val touches = scope.switchDispatcher(Dispatcher.Main)
-            val point = touches.points.firstOrNull { it.id == down.id } ?: break
-            bitTrail.timestamp = point.timestamp
+            val point = touches.changes.firstOrNull { it.id == down.id } ?: break
+            bitTrail.timestamp = point.position
             point.consume()
-        } while (point.dragging)
+        } while (point.pressed)
 
-        val at = bitTrail.timestamp
-        bitTrail.pending = null
+        val at = Offset(bitTrail.timestamp)
+        bitTrail.lastBit = null
         // A drop inside the atom adds the bit unless the cap is reached: 20 protons, 30 neutrons,
         // or all shell capacities for electrons.
-        if (hypot(at.x - layout.center.x, at.y - layout.center.y) < layout.radius) {
-            val attached = session.offset
+        if (hypot(at.x - R.c_2.d(layout.center), at.y - R.c_2.e(layout.center)) < layout.scale) {
+            val attached = session.trueCount
             val full = when (bit) {
-                Bit.PROTON -> session.offset >= 20
-                Bit.NEUTRON -> session.neutrons >= 30
-                Bit.ELECTRON -> session.electrons >= shellCapacities.sum()
+                Bit.PROTON -> session.trueCount >= 20
+                Bit.NEUTRON -> session.falseCount >= 30
+                Bit.ELECTRON -> session.pendingCount >= ElementTable.electronShells.sum()
             }
             if (!full) {
                 when (bit) {
                     Bit.PROTON -> {
-                        session.offset++
-                        session.nucleons.add(true)
+                        session.trueCount++
+                        session.history.add(true)
                     }
                     Bit.NEUTRON -> {
-                        session.neutrons++
-                        session.nucleons.add(false)
+                        session.falseCount++
+                        session.history.add(false)
                     }
-                    Bit.ELECTRON -> session.electrons++
+                    Bit.ELECTRON -> session.pendingCount++
                 }
-                viewModel.sounds.play(
+                viewModel.soundPlayer.play(
                     if (bit == Bit.ELECTRON) Sound.BUBBLE else Sound.CLINK,
-                    if (bit == Bit.NEUTRON) 0.8f else 1.1f
+                    if (bit == Bit.NEUTRON) 0.8f else 1.1f, 1f
                 )
                 viewModel.haptics.click()
                 playFeedback(session, bitTrail, viewModel, quiz, attached)
                 return
             }
             // A full atom rejects the bit, which is recorded at the drop point.
-            bitTrail.recordBit(bit, at, layout)
-            viewModel.sounds.play(Sound.BOING)
+            bitTrail.recordBit(bit, at.packedValue, layout)
+            viewModel.soundPlayer.play(Sound.BOING, 1f, 1f)
         } else {
-            bitTrail.recordBit(bit, at, layout)
+            bitTrail.recordBit(bit, at.packedValue, layout)
             // A bit taken from the atom makes no whoosh when dropped outside.
             if (!grabbed) {
-                viewModel.sounds.play(Sound.WHOOSH, 1.5f, 0.4f)
+                viewModel.soundPlayer.play(Sound.WHOOSH, 1.5f, 0.4f)
             }
         }
     }

@@ -15,8 +15,8 @@ import animation.Item;
 import animation.ItemState;
 import animation.ScaleModel;
 
-import app.feedback.Haptics;
-import app.feedback.SoundEffect;
+import feedback.HapticSupport;
+import sound.SoundEffect;
 import app.guess.LetterRenderer;
 import app.guess.QuizState;
 import app.guess.QuizViewModel;
@@ -29,7 +29,7 @@ import app.render.SandSimulation;
 import app.render.SetFillAction;
 import app.render.SimState;
 import app.render.ThresholdCurve;
-import app.theme.PaletteKt;
+import theme.PaletteKt;
 import app.ui.draw.DrawingHelpers;
 
 import audio.SoundPlayer;
@@ -413,7 +413,7 @@ public final class LabFrameLambda implements E1.c_2 {
             }
             lab.speech.say(message, 1.0f);
             if (dominantSubstance == Phase.GAS) {
-                SoundPlayer.playWithDefaults(soundPlayer, SoundEffect.WHOOSH, 0.0f, 0.0f, 6);
+                SoundPlayer.play(soundPlayer, SoundEffect.WHOOSH, 0.0f, 0.0f, 6);
             }
             // state.frame holds the expected phase ordinal. A match clears targetFill so the fill
             // is no longer driven, then submits the answer.
@@ -475,7 +475,7 @@ public final class LabFrameLambda implements E1.c_2 {
                 }
                 LabViewModel lab = (LabViewModel) this.quinary;
                 QuizViewModel quiz = (QuizViewModel) this.tertiary;
-                ByDepth byDepth = new ByDepth(model, bitTrail, lab, quiz, 0);
+                AtomRenderer byDepth = new AtomRenderer(model, bitTrail, lab, quiz, 0);
                 C_2 letters = (C_2) this.quaternary;
                 // Asks only when trueCount is at least 3, progress has reached 20 seconds, lastBit
                 // is null and the quiz is idle. Counts of 20 and above never ask. Setting dragging
@@ -490,7 +490,7 @@ public final class LabFrameLambda implements E1.c_2 {
                         Iterable choices = s1.l_2.a0(new Integer[]{trueCount + 1, trueCount - 1, trueCount});
                         ArrayList dots = new ArrayList(s1.m_2.d0(choices));
                         for (Number choice : (Iterable<Number>) choices) {
-                            dots.add(new Dot(choice.intValue(), letters));
+                            dots.add(new CellDrawer(choice.intValue(), letters));
                         }
                         QuizViewModel.ask(quiz, dots, plusSymbolDraw, new IntCallback(byDepth, trueCount), 4);
                     }
@@ -644,7 +644,7 @@ public final class LabFrameLambda implements E1.c_2 {
                     }
                     LabViewModel lab = (LabViewModel) this.quinary;
                     ArrayList splashes = scaleModel.splashes;
-                    Haptics haptics = lab.haptics;
+                    HapticSupport haptics = lab.haptics;
                     // Each queue is cleared right after draining, so each event sounds exactly
                     // once.
                     ArrayList entered = balance.fallingItems;
@@ -653,7 +653,7 @@ public final class LabFrameLambda implements E1.c_2 {
                         Item item = (Item) enteredIt.next();
                         float volume = item.volume();
                         float pitch = 1.3f - a.a_2.q(item.mass() * volume * 8.0f, 0.6f);
-                        SoundPlayer.playWithDefaults(lab.soundPlayer, SoundEffect.SPLASH, pitch, 0.0f, 4);
+                        SoundPlayer.play(lab.soundPlayer, SoundEffect.SPLASH, pitch, 0.0f, 4);
                         haptics.pulse();
                         // Twelve droplets start at the item's x on the water surface and live 0.8
                         // seconds. Below they gain 2.5 per second in vy.
@@ -677,7 +677,7 @@ public final class LabFrameLambda implements E1.c_2 {
                     Iterator landedIt = landed.iterator();
                     while (landedIt.hasNext()) {
                         landedIt.next();
-                        SoundPlayer.playWithDefaults(lab.soundPlayer, SoundEffect.THUD, 0.0f, 0.0f, 6);
+                        SoundPlayer.play(lab.soundPlayer, SoundEffect.THUD, 0.0f, 0.0f, 6);
                         if (!haptics.enabled) {
                             continue;
                         }
@@ -775,7 +775,7 @@ public final class LabFrameLambda implements E1.c_2 {
                 b0_2 level = (b0_2) this.tertiary;
                 float levelY = bottom - level.h() * span;
                 float knobRadius = Math.min(width * 0.42f, R.f_2.b(drawScope.b()) * 0.09f);
-                U.d_2.e0(drawScope, PaletteKt.shadow, knobRadius, Q1.a_2.e(knobRadius, 0.12f, levelY, R.c_2.d(drawScope.Q())), null, 120);
+                U.d_2.e0(drawScope, PaletteKt.Shadow, knobRadius, Q1.a_2.e(knobRadius, 0.12f, levelY, R.c_2.d(drawScope.Q())), null, 120);
                 long white = S.t_2.d;
                 U.d_2.e0(drawScope, white, knobRadius, a.a_2.e(R.c_2.d(drawScope.Q()), levelY), null, 120);
                 U.d_2.e0(drawScope, S.o_2.u(PaletteKt.cold, PaletteKt.hot, level.h()), knobRadius * 0.62f, a.a_2.e(R.c_2.d(drawScope.Q()), levelY), null, 120);

@@ -25,7 +25,7 @@ public final class PlusSymbolDraw implements E1.f_2 {
         long pos = ((R.c_2) obj2).a;
         float r = ((Float) obj3).floatValue();
         i_2.e(scope, "<this>");
-        c.e_2.x(scope, pos, r * 0.55f, S.o_2.c(4293418314L));
+        app.ui.draw.DrawingHelpers.drawBall(scope, pos, r * 0.55f, S.o_2.c(4293418314L));
         C_2 textStyle = this.font;
         LetterRenderer.drawLetters(scope, textStyle, "+", pos, r * 0.5f, S.t_2.d, null);
         float lx = R.c_2.d(pos);

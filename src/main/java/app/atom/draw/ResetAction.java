@@ -1,6 +1,6 @@
 package app.atom.draw;
 
-import O1.l0_2;
+import O1.V_2;
 import O1.x_2;
 import O1.y_2;
 
@@ -69,7 +69,7 @@ public final class ResetAction implements E1.a_2 {
                 // the job just launched.
                 state.setValue(idleState);
                 VersionCheckJob job = new VersionCheckJob((UpdateConfig) states, state, null);
-                l0_2 handle = y_2.p((x_2) session, null, 0, job, 3);
+                V_2 handle = y_2.p((x_2) session, null, 0, job, 3);
                 ((X_2) scope).setValue(handle);
                 return r1.n_2.a;
             }

@@ -38,7 +38,7 @@ public final class Session {
             int falseCount = this.falseCount;
             Element element = ElementTable.getElement(trueCount);
             if (element != null) {
-                K1.b_2 range = element.stableNeutrons;
+                K1.d_2 range = element.stableNeutrons;
                 if (range != null && range.h <= falseCount && falseCount <= range.i) {
                     return true;
                 }

@@ -24,6 +24,9 @@ public final class Screen {
     public final MainActivity activity;
 
     public Screen() {
+        // Frames come when the clock reaches the next vsync, as on a device, so a toy that animates
+        // every frame still lets the looper go idle.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         idle(100);
