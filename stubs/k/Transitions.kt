@@ -67,3 +67,8 @@ fun AnimatedVisibility(visible: Boolean, modifier: L.l_2, content: @androidx.com
         }
     }
 }
+
+/** detectDragGestures' onDragStart(down, slopTriggerChange, overSlop) for the plain onDragStart(offset). */
+class e_2(private val kind: Int, private val onDragStart: E1.c_2) : E1.f_2 {
+    override fun g(down: Any?, slopTriggerChange: Any?, overSlop: Any?): Any? = onDragStart.k(R.c_2((down as b0.p_2).position))
+}

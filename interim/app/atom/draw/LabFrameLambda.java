@@ -1,13 +1,23 @@
 // Interim, until Wiggle World and Sink or Float land the models src/main/java/app/atom/draw/
-// LabFrameLambda.java reads in its other kinds: its kind 0 (the atom screen's frame) alone.
+// LabFrameLambda.java reads in its kinds 1 and 2: its kind 0 (the atom screen's frame) and its drawing
+// kind (the heat dial) alone.
 package app.atom.draw;
+
+import S.B_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import app.guess.QuizState;
 import app.guess.QuizViewModel;
+import app.guess.LetterRenderer;
 import app.lab.LabViewModel;
+import app.ui.draw.DrawingHelpers;
 import p0.C_2;
+import theme.PaletteKt;
+import z.R0_2;
+import z.b0_2;
+import z.d0_2;
 
 public final class LabFrameLambda implements E1.c_2 {
     public final int kind;
@@ -24,6 +34,15 @@ public final class LabFrameLambda implements E1.c_2 {
         this.tertiary = quizViewModel;
         this.quaternary = letters;
         this.quinary = labViewModel;
+    }
+
+    public LabFrameLambda(d0_2 sceneState, List marks, C_2 letters, b0_2 level, E1.c_2 labelFor) {
+        this.kind = 3;
+        this.primary = sceneState;
+        this.secondary = marks;
+        this.quaternary = letters;
+        this.tertiary = level;
+        this.quinary = labelFor;
     }
 
     @Override
@@ -85,8 +104,72 @@ public final class LabFrameLambda implements E1.c_2 {
                 }
                 return r1.n_2.a;
             }
-            default:
-                throw new IllegalStateException();
+            default: {
+                U.d_2 drawScope = (U.d_2) obj;
+                // read so the canvas redraws on every tick
+                ((R0_2) this.primary).getValue();
+                float width = R.f_2.d(drawScope.b());
+                float top = Math.min(0.9f * width, R.f_2.b(drawScope.b()) * 0.13f);
+                float tubeWidth = width * 0.34f;
+                float bottom = R.f_2.b(drawScope.b()) - top;
+                S.t_2[] colors = new S.t_2[4];
+                colors[0] = new S.t_2(PaletteKt.hot);
+                colors[1] = new S.t_2(S.o_2.c(4294955366L));
+                colors[2] = new S.t_2(S.o_2.c(4290635519L));
+                colors[3] = new S.t_2(PaletteKt.cold);
+                B_2 gradient = B0.c_2.o(s1.l_2.a0(colors), top, bottom);
+                float centerX = R.c_2.d(drawScope.Q());
+                float halfTube = tubeWidth / 2;
+                long tubeTopLeft = a.a_2.e(centerX - halfTube, top - halfTube);
+                float span = bottom - top;
+                // The tube spans span + tubeWidth starting halfTube above top, so it reaches
+                // halfTube past both top and bottom.
+                U.d_2.v0(drawScope, gradient, tubeTopLeft, H1.a_2.e(tubeWidth, span + tubeWidth), a.a_2.a(halfTube, halfTube), null, 240);
+                // The remainder keeps seconds between 0 and 10, so the float holds fine precision,
+                // but the value jumps back to 0 every 10 seconds.
+                float seconds = System.nanoTime() % 10000000000L / 1E09F;
+                DrawingHelpers.drawDefaultFlame(drawScope, a.a_2.e(R.c_2.d(drawScope.Q()), 0.85f * top), 0.7f * top, seconds);
+                float snowflakeX = R.c_2.d(drawScope.Q());
+                DrawingHelpers.drawSnowflake(drawScope, Q1.a_2.p(top, 0.5f, R.f_2.b(drawScope.b()), snowflakeX), top * 0.32f, PaletteKt.cold);
+                C_2 letters;
+                Iterator marks = ((List) this.secondary).iterator();
+                while (true) {
+                    boolean hasNext = marks.hasNext();
+                    letters = (C_2) this.quaternary;
+                    if (!hasNext) {
+                        break;
+                    }
+                    r1.g_2 mark = (r1.g_2) marks.next();
+                    float position = ((Number) mark.h).floatValue();
+                    String label = (String) mark.i;
+                    // Marks run from bottom (position 0) to top (position 1). With bottom 900 and
+                    // span 700, position 0.25 lands at 725.
+                    float markY = bottom - position * span;
+                    long lineColor = S.t_2.d;
+                    float lineCenterX = R.c_2.d(drawScope.Q());
+                    float halfLine = 0.6f * tubeWidth;
+                    U.d_2.p(drawScope, lineColor, a.a_2.e(lineCenterX - halfLine, markY), a.a_2.e(R.c_2.d(drawScope.Q()) + halfLine, markY), drawScope.u0(3), 1, 480);
+                    LetterRenderer.drawLetters(drawScope, letters, label, a.a_2.e((R.c_2.d(drawScope.Q()) - halfTube) / 2.0f, markY), drawScope.u0(11), lineColor, null);
+                }
+                b0_2 level = (b0_2) this.tertiary;
+                float levelY = bottom - level.h() * span;
+                float knobRadius = Math.min(width * 0.42f, R.f_2.b(drawScope.b()) * 0.09f);
+                U.d_2.e0(drawScope, PaletteKt.Shadow, knobRadius, Q1.a_2.e(knobRadius, 0.12f, levelY, R.c_2.d(drawScope.Q())), null, 120);
+                long white = S.t_2.d;
+                U.d_2.e0(drawScope, white, knobRadius, a.a_2.e(R.c_2.d(drawScope.Q()), levelY), null, 120);
+                U.d_2.e0(drawScope, S.o_2.u(PaletteKt.cold, PaletteKt.hot, level.h()), knobRadius * 0.62f, a.a_2.e(R.c_2.d(drawScope.Q()), levelY), null, 120);
+                E1.c_2 labelFor = (E1.c_2) this.quinary;
+                if (labelFor != null) {
+                    String text = (String) labelFor.k(level.h());
+                    // Labels longer than four characters are drawn at 0.24 of the knob radius
+                    // instead of 0.34.
+                    float textScale = text.length() > 4 ? 0.24f : 0.34f;
+                    long textCenter = a.a_2.e(R.c_2.d(drawScope.Q()), levelY);
+                    long shadowColor = S.o_2.b(1711276032);
+                    LetterRenderer.drawLetters(drawScope, letters, text, textCenter, knobRadius * textScale, white, new S.t_2(shadowColor));
+                }
+                return r1.n_2.a;
+            }
         }
     }
 }

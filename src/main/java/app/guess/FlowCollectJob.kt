@@ -10,6 +10,6 @@ class FlowCollectJob(
     private val state: X_2<*>
 ) {
     suspend operator fun invoke(scope: B_2) {
-        T0_2.d(scope, ProgressGestureCallback(scope, store, state, 1))
+        T0_2.d(scope, ProgressPainter(scope, store, state, 1))
     }
 }

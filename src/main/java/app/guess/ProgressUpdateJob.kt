@@ -17,8 +17,8 @@ class ProgressUpdateJob(
     private val state: X_2<*>
 ) {
     suspend operator fun invoke(scope: B_2) {
-        val gestureCallback = ProgressGestureCallback(scope, store, state, 0)
-        val dragCallback = ProgressDragCallback(scope, store, state)
+        val gestureCallback = ProgressPainter(scope, store, state, 0)
+        val dragCallback = ProgressUpdater(scope, store, state)
         c_2.m(
             scope,
             x_2(v_2.l, r_2(), null, e_2(1, gestureCallback), dragCallback, v_2.k, w_2(v_2.j, 0), null)

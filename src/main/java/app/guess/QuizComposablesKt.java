@@ -60,4 +60,32 @@ public final class QuizComposablesKt {
         return QuizOverlayKt.rememberFrameTimeOf(onFrame, composer, 0);
     }
 
+
+    // The width of a heat dial, in dp.
+    public static final float DIAL_SIZE = 72.0f;
+
+    // A heat dial for level (0 cold .. 1 hot): dragged or tapped along its tube, it sets the level and
+    // hands it to onValueChange; marks are (position, label) pairs and labeler names the knob's level.
+    // Defaults bits 2, 4 and 8 take the plain modifier, no knob label and no marks.
+    public static void HeatDial(z.b0_2 level, L.l_2 modifier, E1.c_2 labeler, java.util.List marks, E1.c_2 onValueChange,
+            z.p_2 composer, int changed, int defaults) {
+        composer = composer.U(1282474937);
+        QuizUiKt.HeatDialContent(level, (defaults & 2) != 0 || modifier == null ? L.i_2.b : modifier, (defaults & 4) != 0 ? null : labeler,
+                (defaults & 8) != 0 || marks == null ? java.util.Collections.emptyList() : marks, onValueChange, composer, 0);
+        z.m0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new TrackDrawer(level, modifier, labeler, marks, onValueChange, changed, defaults);
+        }
+    }
+
+    // The magnifier switch between two views: a round button, lit while checked. Defaults bit 4 takes
+    // the plain modifier.
+    public static void ViewToggle(boolean checked, E1.a_2 onClick, L.l_2 modifier, z.p_2 composer, int changed, int defaults) {
+        composer = composer.U(-742395190);
+        QuizUiKt.ViewToggleContent(checked, onClick, (defaults & 4) != 0 || modifier == null ? L.i_2.b : modifier, composer, 0);
+        z.m0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new PulseDrawer(checked, onClick, modifier, changed, defaults);
+        }
+    }
 }

@@ -123,4 +123,44 @@ public final class DrawingHelpers {
         float cell = Math.max(0.0F, (R.f_2.b(size) - top - spacing * 5.0F) / 4.0F);
         return new app.game.StreetLayout(cell, spacing, top, R.f_2.d(size), spacing);
     }
+
+    // A flame of height size standing on center, flickering with time t (seconds): an orange tongue
+    // with a yellow core.
+    public static void drawDefaultFlame(U.d_2 scope, long center, float size, float t) {
+        float x = R.c_2.d(center);
+        float y = R.c_2.e(center);
+        float flicker = 1.0F + 0.08F * (float) Math.sin(t * 11.0F) + 0.05F * (float) Math.sin(t * 17.0F + 1.0F);
+        float sway = size * 0.06F * (float) Math.sin(t * 7.0F);
+        flameTongue(scope, x, y + size * 0.5F, size * flicker, size * 0.42F, sway, S.o_2.c(0xFFFF7A1AL));
+        flameTongue(scope, x, y + size * 0.5F, size * 0.6F * flicker, size * 0.24F, sway * 0.6F, S.o_2.c(0xFFFFD54AL));
+    }
+
+    private static void flameTongue(U.d_2 scope, float x, float base, float height, float halfWidth, float sway, long color) {
+        S.i_2 path = S.o_2.f();
+        path.g(x, base);
+        path.path.cubicTo(x - halfWidth * 1.4F, base - height * 0.35F, x - halfWidth * 0.2F + sway, base - height * 0.7F, x + sway, base - height);
+        path.path.cubicTo(x + halfWidth * 0.2F + sway, base - height * 0.7F, x + halfWidth * 1.4F, base - height * 0.35F, x, base);
+        path.c();
+        U.d_2.I(scope, path, color, null, 60);
+    }
+
+    // A six-armed snowflake of radius size around center, each arm with a pair of twigs.
+    public static void drawSnowflake(U.d_2 scope, long center, float size, long color) {
+        float x = R.c_2.d(center);
+        float y = R.c_2.e(center);
+        float width = size * 0.14F;
+        for (int arm = 0; arm < 6; arm++) {
+            double angle = arm * Math.PI / 3.0;
+            float dx = (float) Math.cos(angle);
+            float dy = (float) Math.sin(angle);
+            U.d_2.p(scope, color, center, R.c_2.pack(x + dx * size, y + dy * size), width, 1, 480);
+            float bx = x + dx * size * 0.55F;
+            float by = y + dy * size * 0.55F;
+            for (int side = -1; side <= 1; side += 2) {
+                double twig = angle + side * Math.PI / 4.0;
+                U.d_2.p(scope, color, R.c_2.pack(bx, by),
+                        R.c_2.pack(bx + (float) Math.cos(twig) * size * 0.3F, by + (float) Math.sin(twig) * size * 0.3F), width, 1, 480);
+            }
+        }
+    }
 }
