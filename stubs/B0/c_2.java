@@ -7,8 +7,8 @@ public final class c_2 {
     private c_2() {
     }
 
-    @SuppressWarnings("unchecked")
+    // verticalGradient(colors, startY, endY)
     public static S.B_2 o(List colors, float startY, float endY) {
-        return new S.B_2(colors, startY, endY);
+        return S.B_2.linear(colors, R.c_2.pack(0f, startY), R.c_2.pack(0f, endY));
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's graphics statics under one minified name: c Color(argb) packs an sRGB colour
-// as Compose does (the ARGB in the high 32 bits), f Path().
+// as Compose does (the ARGB in the high 32 bits), b Color(Int), f Path(), u lerp, a_3 RectangleShape.
 package S;
 
 public final class o_2 {

@@ -1,12 +1,9 @@
-// Stand-in for androidx.compose.ui.graphics.Color's statics under its minified name: b copy(alpha),
-// d White.
+// Stand-in for androidx.compose.ui.graphics.Color under its minified name: the boxed colour (a), and
+// the statics b copy(alpha), d White, c Gray, h Unspecified.
 package S;
 
-public final class t_2 {
+public class t_2 {
     public static final long d = o_2.c(0xFFFFFFFFL);
-
-    private t_2() {
-    }
 
     public static float alpha(long color) {
         return (o_2.argb(color) >>> 24) / 255f;
@@ -21,6 +18,9 @@ public final class t_2 {
 
     // Gray
     public static final long c = o_2.c(0xFF888888L);
+
+    // Atom Builder: Color.Unspecified
+    public static final long h = 16L;
 
     // alpha of a colour
     public static float d(long color) {

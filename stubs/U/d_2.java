@@ -5,10 +5,11 @@ package U;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-public class d_2 {
+public class d_2 implements A0.b_2 {
     public Canvas canvas;
     public long size;
     public float density;
+    private I.e_2 drawContext;
 
     public d_2(Canvas canvas, long size, float density) {
         this.canvas = canvas;
@@ -33,6 +34,9 @@ public class d_2 {
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(style.width);
             paint.setStrokeCap(g_2.androidCap(style.cap));
+            if (style.pathEffect instanceof paint.PathEffectHolder) {
+                paint.setPathEffect(((paint.PathEffectHolder) style.pathEffect).effect);
+            }
         }
         return paint;
     }
@@ -72,9 +76,6 @@ public class d_2 {
         return size;
     }
 
-    // Partner Swap and Sink or Float
-
-    private I.e_2 drawContext;
 
     // drawContext
     public I.e_2 E() {
@@ -82,6 +83,39 @@ public class d_2 {
             drawContext = new I.e_2(this);
         }
         return drawContext;
+    }
+
+    // density
+    public float d() {
+        return density;
+    }
+
+    // fontScale
+    public float H() {
+        return 1f;
+    }
+
+    @Override
+    public float getDensity() {
+        return density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return H();
+    }
+
+    public A0.j_2 getLayoutDirection() {
+        return A0.j_2.Ltr;
+    }
+
+    // toPx and drawContext as the readable code names them
+    public float toPx(int dp) {
+        return u0(dp);
+    }
+
+    public I.e_2 context() {
+        return E();
     }
 
     // center, under its readable name

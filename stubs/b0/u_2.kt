@@ -7,5 +7,5 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object u_2 {
     @JvmStatic fun a(modifier: L.l_2, key: Any?, block: E1.e_2): L.l_2 =
-        modifier.pointerInput(key) { suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.i(this, continuation) } }
+        modifier.pointerInput(key) { suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.i(this, v1.ContinuationAdapter(continuation)) } }
 }

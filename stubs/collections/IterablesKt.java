@@ -10,4 +10,8 @@ public final class IterablesKt {
     public static <T> List<T> asList(T[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
+
+    public static List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

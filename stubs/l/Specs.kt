@@ -113,3 +113,21 @@ data class InfiniteRepeatableSpec(val animation: o0_2, val reverse: Boolean)
 
 /** InfiniteTransition's animation state (TransitionAnimationState): k its value. */
 class G_2(@JvmField val k: androidx.compose.runtime.State<Float>) : z.R0_2<Float>, androidx.compose.runtime.State<Float> by k
+
+// Atom Builder
+
+/**
+ * rememberInfiniteTransition().animateFloat(0, 1, infiniteRepeatable(tween(durationMillis, LinearEasing))):
+ * the value runs from 0 to 1 over each period on the frame clock, then starts again.
+ */
+@androidx.compose.runtime.Composable
+fun rememberInfiniteProgress(durationMillis: Int): G_2 {
+    val value = androidx.compose.runtime.remember { androidx.compose.runtime.mutableFloatStateOf(0f) }
+    androidx.compose.runtime.LaunchedEffect(durationMillis) {
+        val start = androidx.compose.runtime.withFrameNanos { it }
+        while (true) {
+            androidx.compose.runtime.withFrameNanos { now -> value.floatValue = ((now - start) / 1_000_000f % durationMillis) / durationMillis }
+        }
+    }
+    return androidx.compose.runtime.remember(value) { G_2(value) }
+}

@@ -13,4 +13,19 @@ public final class MathUtils {
     public static long cornerRadius(float x, float y) {
         return a.a_2.a(x, y);
     }
+    public static long pack(float x, float y) {
+        return a.a_2.e(x, y);
+    }
+
+    public static long sizeOf(float x, float y) {
+        return a.a_2.a(x, y);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return a.a_2.s(value, min, max);
+    }
+
+    public static float atLeast(float value, float min) {
+        return a.a_2.p(value, min);
+    }
 }

@@ -24,7 +24,7 @@ object i_2 {
     @JvmField val c: e_2 = Packed(0f)
 
     @JvmStatic
-    fun g(space: Float): Arrangement = Arrangement.spacedBy(space)
+    fun g(space: Float): d_2 = d_2(space, true, null)
 }
 
 data class N_2(val arrangement: Arrangement, val alignment: L.c_2) : F_2 by LinePolicy(true, arrangement, alignment)

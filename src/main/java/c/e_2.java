@@ -29,7 +29,10 @@ public final class e_2 {
     public static void g(LabViewModel lab, z.p_2 composer, int changed) {
         composer = composer.U(-1211046539);
         HomeKt.LabHome(lab, composer, 0);
-        composer.s();
+        z.m0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new app.atom.draw.LabContent(lab, changed, 1);
+        }
     }
 
     // The screen of one toy.
@@ -45,6 +48,9 @@ public final class e_2 {
                 break;
             case SINK_OR_FLOAT:
                 app.ui.draw.DrawingHelpers.screenContent(lab, composer, 0);
+                break;
+            case ATOM_BUILDER:
+                app.atom.draw.AtomScreen.showAtom(lab, composer, 0);
                 break;
             default:
                 break;

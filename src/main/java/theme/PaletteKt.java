@@ -46,4 +46,8 @@ public final class PaletteKt {
     public static final long highlight = o_2.c(4294958413L);
     public static final long success = o_2.c(4283417689L);
     public static final long surface = o_2.c(4280756554L);
+    // Atom Builder: the street's ground, its edge and the built star.
+    public static final long ground = o_2.c(4285582394L);
+    public static final long groundEdge = o_2.c(4283281706L);
+    public static final long starFill = o_2.c(4294956800L);
 }

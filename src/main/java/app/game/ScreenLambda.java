@@ -94,7 +94,7 @@ public final class ScreenLambda implements ComposeScopedAction {
                 List pages = (List) quizViewModel.pages.getValue();
                 // getOrNull gives null for an index outside the page list, so the renderer can
                 // receive a null page.
-                ComposeScopedAction page = (ComposeScopedAction) ArrayUtils.getOrNull(((Number) quizViewModel.pageIndex.getValue()).intValue(), pages);
+                E1.f_2 page = (E1.f_2) ArrayUtils.getOrNull(((Number) quizViewModel.pageIndex.getValue()).intValue(), pages);
                 L.i_2 emptyModifier = L.i_2.b;
                 QuizState quizState = (QuizState) this.second;
                 // The revealed state gets the taller height of 116; every other state gets 84.
@@ -109,7 +109,7 @@ public final class ScreenLambda implements ComposeScopedAction {
                     composer2.b0(canvasRenderer);
                     remembered = canvasRenderer;
                 }
-                FloatCallback floatCallback = (FloatCallback) remembered;
+                E1.c_2 floatCallback = (E1.c_2) remembered;
                 composer2.q(false);
                 DrawingHelpers.drawPainterBackground(heightModifier, floatCallback, composer2, 0);
                 return UnitValue.INSTANCE;

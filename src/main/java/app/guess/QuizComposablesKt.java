@@ -35,48 +35,76 @@ public final class QuizComposablesKt {
         }
     }
 
-    // --- area B (Wiggle World): entry points of the quiz pieces the jar lab uses ---
-
-    // Read by the frame tick (CanvasRenderer kind 5); the lab runs at normal speed.
+    // The speed of the toys' frame time against real time.
     public static final float timeScale = 1.0f;
 
-    // The hint's DismissTracker: dismissed by a touch, back after a while.
-    public static DismissTracker rememberTimer(androidx.compose.runtime.Composer composer) {
-        return QuizUiKt.HintTimer(composer, 0);
+    // A hint's visibility: dismissed by a touch, shown again after HINT_RETURN_MS without one.
+    public static DismissTracker rememberTimer(z.p_2 composer) {
+        return QuizUiKt.rememberDismissTracker(composer, 0);
     }
 
-    // The frame time (ns); onFrame gets each frame's seconds.
-    public static z.d0_2 rememberFrameTime(kotlin.jvm.functions.Function1 onFrame, androidx.compose.runtime.Composer composer, int changed) {
-        return QuizUiKt.FrameTime((E1.c_2) onFrame, composer, 0);
-    }
-
-    // The particle/bulk view toggle: a round button showing particles, selected while on.
-    public static void ViewToggle(boolean on, kotlin.jvm.functions.Function0 onClick, L.l_2 modifier, z.p_2 composer, int changed, int defaults) {
-        E1.a_2 click = onClick instanceof E1.a_2 ? (E1.a_2) onClick : onClick::invoke;
-        LabeledButton("Particles", click, (defaults & 4) != 0 ? null : modifier, 0.0f, 0L, on, PARTICLES_ICON, composer, 0, 28);
-    }
-
-    private static final E1.c_2 PARTICLES_ICON = scope -> {
-        U.d_2 drawScope = (U.d_2) scope;
-        float r = R.f_2.c(drawScope.b()) * 0.1f;
-        long center = drawScope.Q();
-        for (int i = 0; i < 4; i++) {
-            long ball = R.c_2.pack(R.c_2.d(center) + (i % 2 * 2 - 1) * 1.1f * r, R.c_2.e(center) + (i / 2 * 2 - 1) * 1.1f * r);
-            app.ui.draw.DrawingHelpers.drawBall(drawScope, ball, r, S.o_2.c(4285449983L));
+    // A pulsing dot at position while show is true; with a target it glides there again and again.
+    // Defaults bit 8 takes the plain modifier.
+    public static void PulsingHint(boolean show, long position, R.c_2 target, L.l_2 modifier, z.p_2 composer, int changed, int defaults) {
+        composer = composer.U(-1905431022);
+        L.l_2 drawn = (defaults & 8) != 0 || modifier == null ? L.i_2.b : modifier;
+        QuizUiKt.PulsingHintContent(show, position, target, drawn, composer, 0);
+        z.m0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ShimmerAction(show, position, target, modifier, changed, defaults, 0);
         }
-        return r1.n_2.a;
-    };
-
-    // The heat dial: value 0 (cold, bottom) to 1 (hot, top), labelled by labeler, with marks (position,
-    // text) pairs; onValueChange hears each change the child makes. Defaults bit 4: no labeler, bit 8: no marks.
-    public static void HeatDial(z.b0_2 value, L.l_2 modifier, kotlin.jvm.functions.Function1 labeler, java.util.List marks,
-            kotlin.jvm.functions.Function1 onValueChange, z.p_2 composer, int changed, int defaults) {
-        QuizUiKt.HeatDialContent(value, modifier, (defaults & 4) != 0 ? null : (E1.c_2) labeler,
-                (defaults & 8) != 0 ? java.util.Collections.emptyList() : marks, (E1.c_2) onValueChange, composer, 0);
+    }
+    // The frame time in nanoseconds, ticking every frame while the caller is composed; onFrame gets the
+    // seconds since the last frame (at most 0.05).
+    public static z.d0_2 rememberFrameTime(E1.c_2 onFrame, z.p_2 composer, int changed) {
+        return QuizOverlayKt.rememberFrameTimeOf(onFrame, composer, 0);
     }
 
-    // A pulsing spot that glides from from to to while visible.
-    public static void PulsingHint(boolean visible, long from, R.c_2 to, L.l_2 modifier, z.p_2 composer, int changed, int defaults) {
-        QuizUiKt.PulsingHintContent(visible, from, to.a, modifier, composer, 0);
+
+    // The width of a heat dial, in dp.
+    public static final float DIAL_SIZE = 72.0f;
+
+    // A heat dial for level (0 cold .. 1 hot): dragged or tapped along its tube, it sets the level and
+    // hands it to onValueChange; marks are (position, label) pairs and labeler names the knob's level.
+    // Defaults bits 2, 4 and 8 take the plain modifier, no knob label and no marks.
+    public static void HeatDial(z.b0_2 level, L.l_2 modifier, E1.c_2 labeler, java.util.List marks, E1.c_2 onValueChange,
+            z.p_2 composer, int changed, int defaults) {
+        composer = composer.U(1282474937);
+        QuizUiKt.HeatDialContent(level, (defaults & 2) != 0 || modifier == null ? L.i_2.b : modifier, (defaults & 4) != 0 ? null : labeler,
+                (defaults & 8) != 0 || marks == null ? java.util.Collections.emptyList() : marks, onValueChange, composer, 0);
+        z.m0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new TrackDrawer(level, modifier, labeler, marks, onValueChange, changed, defaults);
+        }
+    }
+
+    // The magnifier switch between two views: a round button, lit while checked. Defaults bit 4 takes
+    // the plain modifier.
+    public static void ViewToggle(boolean checked, E1.a_2 onClick, L.l_2 modifier, z.p_2 composer, int changed, int defaults) {
+        composer = composer.U(-742395190);
+        QuizUiKt.ViewToggleContent(checked, onClick, (defaults & 4) != 0 || modifier == null ? L.i_2.b : modifier, composer, 0);
+        z.m0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new PulseDrawer(checked, onClick, modifier, changed, defaults);
+        }
+    }
+
+    // Wiggle World: the same calls with the function and composer types its compiled files pass.
+    public static DismissTracker rememberTimer(androidx.compose.runtime.Composer composer) {
+        return rememberTimer(z.p_2.of(composer));
+    }
+
+    public static z.d0_2 rememberFrameTime(kotlin.jvm.functions.Function1 onFrame, androidx.compose.runtime.Composer composer, int changed) {
+        return rememberFrameTime(onFrame instanceof E1.c_2 ? (E1.c_2) onFrame : onFrame::invoke, z.p_2.of(composer), changed);
+    }
+
+    public static void ViewToggle(boolean checked, kotlin.jvm.functions.Function0 onClick, L.l_2 modifier, z.p_2 composer, int changed, int defaults) {
+        ViewToggle(checked, onClick instanceof E1.a_2 ? (E1.a_2) onClick : onClick::invoke, modifier, composer, changed, defaults);
+    }
+
+    public static void HeatDial(z.b0_2 level, L.l_2 modifier, kotlin.jvm.functions.Function1 labeler, java.util.List marks,
+            kotlin.jvm.functions.Function1 onValueChange, z.p_2 composer, int changed, int defaults) {
+        HeatDial(level, modifier, labeler == null || labeler instanceof E1.c_2 ? (E1.c_2) labeler : labeler::invoke, marks,
+                onValueChange instanceof E1.c_2 ? (E1.c_2) onValueChange : onValueChange::invoke, composer, changed, defaults);
     }
 }

@@ -289,4 +289,33 @@ public abstract class DrawingHelpers {
     public static void drawLabel(float size, long position, long color, U.d_2 scope, String text, p0.C_2 measurer) {
         app.guess.LetterRenderer.drawLetters(scope, measurer, text, position, size, color, null);
     }
+
+    // Atom Builder
+
+    // BoxWithConstraints(modifier, contentAlignment (null: top start), propagateMinConstraints, content)
+    public static void contentBox(L.l_2 modifier, L.d_2 alignment, boolean propagateMinConstraints, E1.f_2 content, z.p_2 composer, int changed) {
+        c.e_2.e(modifier, alignment, propagateMinConstraints, content, composer, 0);
+    }
+
+    // Canvas(modifier, onDraw)
+    public static void drawPainterBackground(L.l_2 modifier, E1.c_2 onDraw, z.p_2 composer, int changed) {
+        androidx.compose.ui.draw.DrawKt.Canvas(modifier, onDraw, composer, 0);
+    }
+
+    // Padding that keeps the content clear of the system bars.
+    public static L.l_2 withInsets(L.l_2 modifier) {
+        return c.e_2.N(modifier);
+    }
+
+    // The street of element houses in a box of size: cells in four rows below a sky of top pixels,
+    // spacing apart and from the sides.
+    public static app.game.StreetLayout calculateGridLayout(float spacing, float top, long size) {
+        float cell = Math.max(0.0F, (R.f_2.b(size) - top - spacing * 5.0F) / 4.0F);
+        return new app.game.StreetLayout(cell, spacing, top, R.f_2.d(size), spacing);
+    }
+
+    // The lab's root content, LabContent case 1: the home screen or the open toy (c.e_2.g).
+    public static void labContentBody(app.lab.LabViewModel lab, z.p_2 composer, int changed) {
+        c.e_2.g(lab, composer, changed);
+    }
 }
