@@ -278,8 +278,11 @@ class LayoutNode : Placeable(), ui.Measurable {
         hits.addAll(mine)
         val last = layerX.size - 1
         val toContent = Matrix(current).apply { postTranslate(-layerX[last].toFloat(), -layerY[last].toFloat()) }
+        // A child over the point stops the search only when it has pointer input there (area B: a
+        // layout without any, such as a hint drawn over the screen, lets touches through).
         for (child in children.asReversed()) {
-            if (child.hitTest(px, py, toContent, hits)) break
+            val before = hits.size
+            if (child.hitTest(px, py, toContent, hits) && hits.size > before) break
         }
         return true
     }

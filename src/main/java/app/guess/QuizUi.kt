@@ -119,14 +119,14 @@ fun GuessOverlay(quiz: QuizViewModel, modifier: L.l_2) {
             Column(horizontalAlignment = L.a_2.t) {
                 Canvas(L.i_2.b.size(96f), GuessPicture(quiz.hint.value as E1.f_2?, 0L))
                 Spacer(L.i_2.b.height(18f))
-                androidx.compose.foundation.layout.Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(18f)) {
+                androidx.compose.foundation.layout.Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12f)) {
                     (quiz.options.value as List<*>).forEachIndexed { index, option ->
                         val ring = when {
                             state != QuizState.REVEALED || quiz.chosen.value != index -> 0L
                             quiz.isCorrect.value == true -> S.o_2.c(0xFF4CD964L)
                             else -> S.o_2.c(0xFFFF5A5AL)
                         }
-                        Canvas(L.i_2.b.size(96f).testTag("Guess $index").clickable(enabled = state == QuizState.ASKING) { quiz.choose(index) },
+                        Canvas(L.i_2.b.size(84f).testTag("Guess $index").clickable(enabled = state == QuizState.ASKING) { quiz.choose(index) },
                             GuessPicture(option as E1.f_2, ring))
                     }
                 }

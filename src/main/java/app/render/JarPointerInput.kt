@@ -14,7 +14,7 @@ import n.awaitEvent
  * else pushes the particles away from the finger as it moves.
  */
 class JarPointerInput(
-    private val onTouch: Function0<*>,
+    val onTouch: Function0<*>,
     private val sim: SandSimulation,
     private val lab: LabViewModel,
     private val backCount: z.c0_2,

@@ -291,7 +291,7 @@ public abstract class JarScreens {
             if (local$iv6 == empty) {
                 SimState created = new SimState();
                 local$iv6 = created;
-                // There are three counters, and activeIndex −1 means no entry is active yet.
+                // There are three counts, and frame −1 means no phase is expected yet.
                 created.counts = new int[3];
                 created.frame = -1;
                 $composer.updateRememberedValue(local$iv6);
