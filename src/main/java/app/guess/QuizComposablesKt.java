@@ -53,7 +53,7 @@ public final class QuizComposablesKt {
     // The particle/bulk view toggle: a round button showing particles, selected while on.
     public static void ViewToggle(boolean on, kotlin.jvm.functions.Function0 onClick, L.l_2 modifier, z.p_2 composer, int changed, int defaults) {
         E1.a_2 click = onClick instanceof E1.a_2 ? (E1.a_2) onClick : onClick::invoke;
-        LabeledButton("Particles", click, (defaults & 4) != 0 ? null : modifier, 0.0f, 0L, on, PARTICLES_ICON, composer, 0, 28);
+        LabeledButton("Particles", click, (defaults & 4) != 0 ? null : modifier, 0.0f, 0L, on, PARTICLES_ICON, composer, 0, 24);
     }
 
     private static final E1.c_2 PARTICLES_ICON = scope -> {
