@@ -86,7 +86,7 @@ fun HeatDialContent(level: z.b0_2, modifier: L.l_2, labeler: E1.c_2?, marks: Lis
 @Composable
 fun ViewToggleContent(checked: Boolean, onClick: E1.a_2, modifier: L.l_2) {
     Canvas(
-        modifier.size(QuizComposablesKt.BUTTON_SIZE).clip(CircleShape).clickable { onClick.a() },
+        modifier.size(QuizComposablesKt.BUTTON_SIZE).clip(CircleShape).testTag("Particles").clickable { onClick.a() },
         RingPainter(checked, QuizComposablesKt.BUTTON_COLOR, remember { DialLambda(18) }),
     )
 }
