@@ -21,4 +21,11 @@ public final class a_2 {
         }
         return null;
     }
+
+    // Element Zoo (area D): Rect(offset, size), from its top-left corner and its size (both packed).
+    public static R.d_2 d(long topLeft, long size) {
+        float left = R.c_2.d(topLeft);
+        float top = R.c_2.e(topLeft);
+        return new R.d_2(left, top, left + R.f_2.d(size), top + R.f_2.b(size));
+    }
 }

@@ -42,4 +42,13 @@ public final class c_2 {
     public String toString() {
         return "Offset(" + d(a) + ", " + e(a) + ")";
     }
+
+    // Element Zoo (area D): Offset.getX-impl / getY-impl under their readable names.
+    public static float x(long offset) {
+        return d(offset);
+    }
+
+    public static float y(long offset) {
+        return e(offset);
+    }
 }

@@ -21,4 +21,11 @@ public final class a_2 {
     public static long e(float x, float y) {
         return R.c_2.pack(x, y);
     }
+
+    // Element Zoo (area D)
+
+    // coerceAtLeast
+    public static float p(float value, float min) {
+        return Math.max(value, min);
+    }
 }

@@ -48,3 +48,62 @@ object G_2 {
     fun c(spec: o0_2?, initialScale: Float, mask: Int) =
         L_2(V_2(null, null, S_2(if (mask and 2 != 0) 0f else initialScale, S.P_2.b, spec(spec, mask)), false, null, 0))
 }
+
+// Element Zoo (area D)
+
+/** AnimatedContentScope: the receiver of AnimatedContent's content. */
+interface m_2
+
+private object ContentScopeInstance : m_2
+
+/** The AnimatedContentTransitionScope transitionSpec is called with: c() is the state being left. */
+private class ContentTransitionScope(val initial: Any?) : q_2 {
+    override fun c(): Any? = initial
+}
+
+/** One state on screen, with the transition data it enters or leaves with; progress runs 0 to 1 while it enters. */
+private class ShownState(val state: Any?, val progress: l.d_2, var data: V_2?)
+
+private fun V_2?.longest(): o0_2 =
+    listOfNotNull(this?.fade?.spec, this?.scale?.spec).maxByOrNull { it.durationMillis + it.delayMillis } ?: l.e_2.l(0, 0, null, 6)
+
+/**
+ * AnimatedContent: shows the content of targetState; on a change, transitionSpec's ContentTransform
+ * (A_2) fades and scales the old content out and the new content in, both shown until the change is
+ * over.
+ */
+@androidx.compose.runtime.Composable
+fun <S> AnimatedContent(targetState: S, modifier: L.l_2, transitionSpec: E1.c_2, content: @androidx.compose.runtime.Composable m_2.(S) -> Unit) {
+    val shown = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateListOf(ShownState(targetState, l.d_2(1f), null)) }
+    androidx.compose.runtime.LaunchedEffect(targetState) {
+        val leaving = shown.last()
+        if (leaving.state == targetState) return@LaunchedEffect
+        val transform = transitionSpec.k(ContentTransitionScope(leaving.state)) as A_2
+        val entering = ShownState(targetState, l.d_2(0f), transform.enter.data)
+        leaving.data = transform.exit.data
+        shown.add(entering)
+        try {
+            // One clock for both: the longer of the exit and enter specs.
+            val spec = listOf(leaving.data.longest(), entering.data.longest()).maxBy { it.durationMillis + it.delayMillis }
+            entering.progress.animateTo(1f, spec)
+        } finally {
+            shown.retainAll(listOf(shown.last()))
+        }
+    }
+    androidx.compose.foundation.layout.Box(modifier) {
+        for (item in shown) {
+            androidx.compose.runtime.key(item) {
+                // The leaving state runs its progress backwards from the entering one's.
+                val p = if (item === shown.last()) item.progress.value else 1f - shown.last().progress.value
+                val fade = item.data?.fade
+                val scale = item.data?.scale
+                val size = if (scale == null) 1f else scale.scale + (1f - scale.scale) * p
+                val alpha = if (fade == null) 1f else fade.alpha + (1f - fade.alpha) * p
+                androidx.compose.foundation.layout.Box(L.i_2.b.e(androidx.compose.ui.draw.GraphicsLayerElement(scaleX = size, scaleY = size, alpha = alpha))) {
+                    @Suppress("UNCHECKED_CAST")
+                    ContentScopeInstance.content(item.state as S)
+                }
+            }
+        }
+    }
+}

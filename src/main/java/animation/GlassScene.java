@@ -16,8 +16,8 @@ import app.ui.draw.DrawingHelpers;
 import app.update.UpdateInfo;
 import audio.SoundPlayer;
 import feedback.HapticSupport;
-import feedback.SoundEffect;
-import speech.Messages;
+import sound.SoundEffect;
+import speech.Narrator;
 import theme.PaletteKt;
 
 import android.os.VibrationEffect;
@@ -168,7 +168,7 @@ public final class GlassScene implements E1.c_2 {
                 long trickArgb = element.trickArgb;
                 int atomicNumber = element.atomicNumber;
                 HapticSupport haptics = lab.haptics;
-                Messages speech = lab.speech;
+                Narrator speech = lab.speech;
                 // Branches follow the enum ordinal, so reordering or inserting trick constants
                 // changes behaviour. Ordinals 1 and 5 do nothing, and anything past 10 throws.
                 switch (ordinal) {
@@ -215,7 +215,7 @@ public final class GlassScene implements E1.c_2 {
                                             }
                                         }
                                     }
-                                    speech.show("Pop!", 1.0f);
+                                    speech.say("Pop!", 1.0f);
                                 }
                             }
                         }
@@ -366,7 +366,7 @@ public final class GlassScene implements E1.c_2 {
                         // Fires only on the frame the level crosses 0.08, not on every frame below
                         // it.
                         if (previousLevel > 0.08f && atomDrawer.fillLevel <= 0.08f) {
-                            speech.show("Out!", 1.0f);
+                            speech.say("Out!", 1.0f);
                         }
                         if (atomDrawer.fillLevel < 0.2f && random.c() < floatValue * 8.0f) {
                             arrayList5.add(new Particle((random.c() - 0.5f) * 0.1f + 0.5f, 0.72f, 0.05f * (random.c() - 0.5f), -0.12f, 2.0f, S.o_2.b(1720223880), 0.03f));
@@ -392,7 +392,7 @@ public final class GlassScene implements E1.c_2 {
                             atomDrawer.anchorX = 0.15f;
                             atomDrawer.anchorY = 0.85f;
                             SoundPlayer.play(lab.soundPlayer, SoundEffect.WHOOMPH, 0.0f, 0.0f, 6);
-                            speech.show(atomicNumber == 17 ? "Salt!" : "Whoosh!", 1.0f);
+                            speech.say(atomicNumber == 17 ? "Salt!" : "Whoosh!", 1.0f);
                         }
                         float remaining = atomDrawer.charge;
                         if (remaining > 0.0f) {
@@ -415,7 +415,7 @@ public final class GlassScene implements E1.c_2 {
                         atomDrawer.fillLevel = Math.min(1.0f, 0.7f * floatValue) * ((melted ? 1.0f : 0.0f) - previousMelt) + previousMelt;
                         // Message and bubble fire only when the melt crosses 0.5 going up.
                         if (previousMelt < 0.5f && atomDrawer.fillLevel >= 0.5f) {
-                            speech.show("It melts!", 1.0f);
+                            speech.say("It melts!", 1.0f);
                             SoundPlayer.play(lab.soundPlayer, SoundEffect.BUBBLE, 0.6f, 0.0f, 4);
                         }
                         return r1.n_2.a;
@@ -434,7 +434,7 @@ public final class GlassScene implements E1.c_2 {
                             if (atomDrawer.fillLevel >= 1.0f) {
                                 atomDrawer.glow = 1.0f;
                                 SoundPlayer.play(lab.soundPlayer, SoundEffect.SPARKLE, 0.0f, 0.0f, 6);
-                                speech.show("Diamond!", 1.0f);
+                                speech.say("Diamond!", 1.0f);
                             }
                         }
                         return r1.n_2.a;
@@ -465,7 +465,7 @@ public final class GlassScene implements E1.c_2 {
                 if (number > 2 && !(StreetCards.luminance(S.o_2.c(element2.argb)) > 0.6f)) {
                     textColor = S.t_2.d;
                 } else {
-                    textColor = PaletteKt.Ink;
+                    textColor = PaletteKt.ink;
                 }
                 String num = String.valueOf(number);
                 float numberX = 0.2f * side + R.c_2.d(topLeft);
@@ -479,7 +479,7 @@ public final class GlassScene implements E1.c_2 {
                 long faceOffset = Q1.a_2.e(side, 0.22f, R.c_2.e(topLeft), faceX);
                 // Noble gases get a calm face; every other family gets a happy one.
                 Mood mood = element2.family == ElementCategory.NOBLE_GAS ? Mood.CALM : Mood.HAPPY;
-                DrawingHelpers.drawFace(scope, faceOffset, side * 0.15f, mood, textColor, false, 16);
+                DrawingHelpers.drawFaceExpression(scope, faceOffset, side * 0.15f, mood, textColor, false);
                 return r1.n_2.a;
             default:
                 // Each call wraps the update info and value in a new Beat and publishes it through

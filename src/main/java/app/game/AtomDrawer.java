@@ -4,7 +4,6 @@ import android.graphics.Path;
 
 import app.atom.draw.Element;
 import app.atom.draw.ElementCategory;
-import app.atom.shape.ElementShape;
 import app.guess.LetterRenderer;
 import app.guess.ScaledPoint;
 import app.ui.canvas.CanvasLayers;
@@ -18,14 +17,13 @@ import app.ui.graphics.BrushKt;
 import app.ui.graphics.ColorConverter;
 import app.ui.graphics.PathBuilder;
 import app.ui.points.PointFactory;
-import app.ui.text.TextStyle;
-import app.ui.theme.PaletteKt;
+import theme.PaletteKt;
 import app.ui.transform.DrawTransform;
 import app.util.ArrayUtils;
 import app.util.EmptyList;
 import app.util.IterablesKt;
 import app.util.MathUtils;
-import app.util.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,11 +36,11 @@ import java.util.List;
 public final class AtomDrawer {
 
     public final Element atom;
-    public final ElementShape shape;
+    public final I1.e_2 paint;
 
     // position in [0,1] space
-    public float x, y;
-    public float jitter;
+    public float anchorX, anchorY;
+    public float scale;
 
     public float fillLevel;
     public float charge;
@@ -54,9 +52,9 @@ public final class AtomDrawer {
     public float phase;
 
     public final ArrayList<Object> arcs = new ArrayList<>();
-    public final ArrayList<Object> particles = new ArrayList<>();
+    public final ArrayList<List<Object>> particles = new ArrayList<>();
     // slots drawn by the polarity trick
-    public final ArrayList<Dot> spots = new ArrayList<>();
+    public final ArrayList<DampedSpring> spots = new ArrayList<>();
     public final float[] offsets = {0.75f, 0.88f}; // slot position in the circuit trick
 
     /**
@@ -68,44 +66,44 @@ public final class AtomDrawer {
 
     public AtomDrawer(Element element) {
         this.atom = element;
-        this.shape = MathUtils.shapeFor(element.atomicNumber);
+        this.paint = MathUtils.shapeFor(element.atomicNumber);
         this.cutoff = 20f;
         // starting layout per trick
         switch (element.trick.ordinal()) {
             case 0:
-                x = 0.5f; y = 0.5f; hasShell = false;
+                anchorX = 0.5f; anchorY = 0.5f; hasShell = false;
                 break;
             case 1:
                 hasShell = false;
                 break;
             case 2:
-                x = 0.5f; y = 0.3f; hasShell = false; fillLevel = 1f;
+                anchorX = 0.5f; anchorY = 0.3f; hasShell = false; fillLevel = 1f;
                 break;
             case 3:
-                x = 0.22f; y = 0.35f;
+                anchorX = 0.22f; anchorY = 0.35f;
                 break;
             case 4:
-                x = 0.5f; y = 0.25f;
+                anchorX = 0.5f; anchorY = 0.25f;
                 spots.clear();
                 // The first argument steps 0.12, 0.37, 0.62, 0.87. The fifth dot repeats 0.62 with
                 // false.
                 for (int i = 0; i < 4; i++) {
-                    spots.add(new Dot(i * 0.25f + 0.12f, true));
+                    spots.add(new DampedSpring(i * 0.25f + 0.12f, true));
                 }
-                spots.add(new Dot(0.62f, false));
+                spots.add(new DampedSpring(0.62f, false));
                 break;
             case 5:
-                x = 0.25f; y = 0.88f; hasShell = false;
+                anchorX = 0.25f; anchorY = 0.88f; hasShell = false;
                 break;
             case 6:
-                x = 0.2f; y = 0.35f; fillLevel = 0.5f;
+                anchorX = 0.2f; anchorY = 0.35f; fillLevel = 0.5f;
                 break;
             case 7:
                 hasShell = false; fillLevel = 1f;
-                x = 0.15f; y = 0.8f; glow = 0f;
+                anchorX = 0.15f; anchorY = 0.8f; glow = 0f;
                 break;
             case 8:
-                x = 0.5f; fillLevel = 0f;
+                anchorX = 0.5f; fillLevel = 0f;
                 break;
             case 9:
                 hasShell = false; fillLevel = 0f;
@@ -114,7 +112,7 @@ public final class AtomDrawer {
                 hasShell = false; fillLevel = 0f; glow = 0f;
                 break;
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         // This runs after the switch, so every trick starts with the same mark.
         markX = 0.20f; markY = 0.8f;
@@ -125,23 +123,23 @@ public final class AtomDrawer {
         dragging = true;
         // This stores the gap between the atom and the pointer. With x = 0.5 and px = 0.45, the
         // offset is 0.05, and px + dragOffsetX gives back 0.5.
-        dragOffsetX = x - px;
-        dragOffsetY = y - py;
+        dragOffsetX = anchorX - px;
+        dragOffsetY = anchorY - py;
     }
 
     public final boolean hitTest(float targetY, float radius) {
         // Distance is measured from (0.5, targetY), not from a given x, and the test is strict.
         // For x = 0.8, y = 0.5, targetY = 0.1 the distance is hypot(0.3, 0.4) = 0.5, which misses
         // at radius 0.5.
-        return (float) Math.hypot(x - 0.5f, y - targetY) < radius;
+        return (float) Math.hypot(anchorX - 0.5f, anchorY - targetY) < radius;
     }
 
     public boolean dragging;
     public float dragOffsetX, dragOffsetY;
 
     // bit 8 of defaults: draw in the atom's own color instead of the given one
-    public static void drawLabel(AtomDrawer drawer, DrawScope drawScope, long center, float size,
-                                 TextStyle style, long color, int defaults) {
+    public static void drawLabel(AtomDrawer drawer, U.d_2 drawScope, long center, float size,
+                                 p0.C_2 style, long color, int defaults) {
         // The test is on the value 8. Callers passing 24 get the atom's colour and the colour
         // argument is ignored; 16 keeps the given colour.
         long labelColor = (defaults & 8) != 0 ? ColorConverter.colorOf(drawer.atom.argb) : color;
@@ -149,8 +147,8 @@ public final class AtomDrawer {
         drawLabelShape(size, center, labelColor, drawScope, symbol, style);
     }
 
-    public static void drawLabelShape(float size, long center, long color, DrawScope drawScope,
-                                      String text, TextStyle style) {
+    public static void drawLabelShape(float size, long center, long color, U.d_2 drawScope,
+                                      String text, p0.C_2 style) {
         PathBuilder path = ColorConverter.newPath();
         long c = center;
 
@@ -171,11 +169,11 @@ public final class AtomDrawer {
         // Text is 0.6 of the shape size. Its colour switches when the fill's luminance is above
         // 0.6, so the symbol stays readable on light and dark fills.
         LetterRenderer.drawLetters(drawScope, style, text, center, size * 0.6f,
-                ColorMath.luminance(color) > 0.6f ? PaletteKt.lightText : BrushKt.neutral,
+                StreetCards.luminance(color) > 0.6f ? PaletteKt.ink : BrushKt.neutral,
                 null);
     }
 
-    public final void drawStructure(DrawScope g, ScaledPoint m, TextStyle ts) {
+    public final void drawStructure(U.d_2 g, ScaledPoint m, p0.C_2 ts) {
         // circuit corners
         PackedPoint[] pts = new PackedPoint[4];
         pts[0] = new PackedPoint(m.toOffset(0.15f, 0.80f));
@@ -211,7 +209,7 @@ public final class AtomDrawer {
                 PointFactory.size(0.1f * scale, 0.06f * scale),
                 0f, 120);
         LetterRenderer.drawLetters(g, ts, "+",
-                m.toOffset(0.15f, 0.48f), 0.03f * scale, PaletteKt.lightText, null);
+                m.toOffset(0.15f, 0.48f), 0.03f * scale, PaletteKt.ink, null);
 
         // bulb
         boolean metalloid = atom.family == ElementCategory.METALLOID
@@ -311,18 +309,18 @@ public final class AtomDrawer {
         DrawScope.drawRoundRect(g,
                 ColorConverter.colorOf(atom.argb),
                 CanvasLayers.pointAt(0.04f, scale,
-                        m.mapY(this.y),
-                        m.mapX(this.x) - 0.12f * scale),
+                        m.mapY(this.anchorY),
+                        m.mapX(this.anchorX) - 0.12f * scale),
                 PointFactory.size(0.24f * scale, 0.08f * scale),
                 MathUtils.corner(0.025f * scale, 0.025f * scale), null, 240);
-        long anchor = m.toOffset(this.x, this.y);
+        long anchor = m.toOffset(this.anchorX, this.anchorY);
         LetterRenderer.drawLetters(g, ts, atom.symbol, anchor, 0.045f * scale,
-                ColorMath.luminance(ColorConverter.colorOf(atom.argb)) > 0.6f
-                        ? PaletteKt.lightText : BrushKt.neutral,
+                StreetCards.luminance(ColorConverter.colorOf(atom.argb)) > 0.6f
+                        ? PaletteKt.ink : BrushKt.neutral,
                 null);
     }
 
-    public final void drawShell(DrawScope g, ScaledPoint m, TextStyle ts) {
+    public final void drawShell(U.d_2 g, ScaledPoint m, p0.C_2 ts) {
         float scale = m.scale;
         long dark = ColorConverter.colorOf(0xFF6B4226L);
         DrawScope.drawLine(g, dark, m.toOffset(0.35f, 0.82f), m.toOffset(0.65f, 0.76f),
@@ -338,7 +336,7 @@ public final class AtomDrawer {
             DrawingHelpers.drawDefaultFlame(g, base, flame, this.phase);
         }
 
-        long c = m.toOffset(this.x, this.y);
+        long c = m.toOffset(this.anchorX, this.anchorY);
         float r = 0.2f * scale;
 
         DrawScope.drawRoundRect(g, BrushKt.withAlpha(0.35f, ColorConverter.colorOf(atom.argb)),
@@ -366,14 +364,14 @@ public final class AtomDrawer {
                 r * 0.2f, BrushKt.neutral, null);
     }
 
-    public final void drawCharge(DrawScope g, ScaledPoint m, TextStyle ts) {
+    public final void drawCharge(U.d_2 g, ScaledPoint m, p0.C_2 ts) {
         long hub = m.toOffset(0.5f, 0.92f);
         float threshold = this.charge;
         float scale = m.scale;
 
         // The atom is drawn when charge is not positive or y is below 2.
-        if (threshold <= 0f || this.y < 2f) {
-            long tip = m.toOffset(this.x, this.y);
+        if (threshold <= 0f || this.anchorY < 2f) {
+            long tip = m.toOffset(this.anchorX, this.anchorY);
             float gap = 0.13f * scale;
             if (!this.hasShell) {
                 long wall = ColorConverter.colorOf(0xFF555555L);
@@ -412,31 +410,31 @@ public final class AtomDrawer {
                 MathUtils.offset(PackedPoint.x(mark), PackedPoint.y(mark)), 0.11f * scale, this.phase);
     }
 
-    public final void drawPolarity(DrawScope g, ScaledPoint m, TextStyle ts) {
+    public final void drawPolarity(U.d_2 g, ScaledPoint m, p0.C_2 ts) {
         float scale = m.scale;
         DrawScope.drawOval(g, ColorConverter.colorOf(0xFFB58A5AL),
                 m.toOffset(0f, 0.90f),
-                PointFactory.size(UnitsKt.width(g.size()), 0.1f * scale),
+                PointFactory.size(UnitsKt.width(g.b()), 0.1f * scale),
                 0f, 120);
 
-        for (Dot page : this.spots) {
-            if (!page.occupied) {
+        for (DampedSpring page : this.spots) {
+            if (!page.active) {
                 DrawScope.drawRoundRect(g,
                         ColorConverter.colorOf(0xFFC08B52L),
                         CanvasLayers.pointAt(0.04f, scale,
-                                m.mapY(page.y),
-                                m.mapX(page.x) - 0.06f * scale),
+                                m.mapY(page.damping),
+                                m.mapX(page.target) - 0.06f * scale),
                         PointFactory.size(0.12f * scale, 0.08f * scale),
                         MathUtils.corner(0.01f * scale, 0.01f * scale), null, 240);
             } else {
                 // Flag 24 draws every occupied dot with this atom's symbol and colour, so the 0L
                 // colour is never used.
-                drawLabel(this, g, m.toOffset(page.x, page.y), 0.065f * scale, ts, 0L, 24);
+                drawLabel(this, g, m.toOffset(page.target, page.damping), 0.065f * scale, ts, 0L, 24);
             }
         }
 
         // horseshoe magnet
-        long amulet = m.toOffset(this.x, this.y);
+        long amulet = m.toOffset(this.anchorX, this.anchorY);
         float A = 0.13f * scale;
         float ax = PackedPoint.x(amulet);
         float ay = PackedPoint.y(amulet);
@@ -466,7 +464,7 @@ public final class AtomDrawer {
                 0.025f * scale, BrushKt.neutral, null);
     }
 
-    public final void drawEnergyRing(DrawScope g, ScaledPoint m, TextStyle ts) {
+    public final void drawEnergyRing(U.d_2 g, ScaledPoint m, p0.C_2 ts) {
         float scale = m.scale;
         long wrench = ColorConverter.colorOf(0xFF8C939EL);
         DrawScope.drawRoundRect(g, wrench,
@@ -483,7 +481,7 @@ public final class AtomDrawer {
                 BrushKt.neutral, this.fillLevel);
         DrawingHelpers.drawFlame(g, m.toOffset(0.5f, 0.72f), blaze, this.phase, core, edge);
 
-        long wide = m.toOffset(this.x, this.y);
+        long wide = m.toOffset(this.anchorX, this.anchorY);
         float grip = 0.09f * scale;
         DrawScope.drawLine(g, ColorConverter.colorOf(0xFF9AA3AEL), wide,
                 MathUtils.offset(PackedPoint.x(wide) - 0.2f * scale, PackedPoint.y(wide) + 0.12f * scale),
@@ -497,7 +495,7 @@ public final class AtomDrawer {
                 0.065f * scale, ts, 0L, 24);
     }
 
-    public final void drawIonCloud(DrawScope g, ScaledPoint m, TextStyle ts) {
+    public final void drawIonCloud(U.d_2 g, ScaledPoint m, p0.C_2 ts) {
         float scale = m.scale;
         long side = PointFactory.size(0.4f * scale, 0.5f * scale);
         long shell = m.toOffset(0.3f, 0.35f);
@@ -543,12 +541,12 @@ public final class AtomDrawer {
         // This is the opposite of the test above, so a box shows either the marks or the label. A
         // NaN charge fails both and shows neither.
         if (this.charge <= 0) {
-            drawLabelShape(0.07f * scale, m.toOffset(this.x, this.y),
+            drawLabelShape(0.07f * scale, m.toOffset(this.anchorX, this.anchorY),
                     ColorConverter.colorOf(0xFFC9CED6L), g, "Na", ts);
         }
     }
 
-    public final void drawCurve(DrawScope g, ScaledPoint m, TextStyle ts) {
+    public final void drawCurve(U.d_2 g, ScaledPoint m, p0.C_2 ts) {
         PathBuilder arch = ColorConverter.newPath();
         arch.moveTo(m.mapX(0.12f), m.mapY(0.6f));
         Path archPath = arch.path;
@@ -562,7 +560,7 @@ public final class AtomDrawer {
         band1.close();
 
         // fill the bowl, clipped to the arch
-        DrawContext context = g.drawContext();
+        DrawContext context = new DrawContext(g);
         long savedSize = context.size();
         // The clip must not outlive this block. The finally restores it even if drawing throws, so
         // the outline below is stroked unclipped.
@@ -573,7 +571,7 @@ public final class AtomDrawer {
             // only the part inside the bowl, giving the fill surface.
             DrawScope.drawOval(g, BrushKt.withAlpha(0.7f, PaletteKt.accent),
                     m.toOffset(0f, this.baseline),
-                    PointFactory.size(UnitsKt.width(g.size()), UnitsKt.height(g.size())),
+                    PointFactory.size(UnitsKt.width(g.b()), UnitsKt.height(g.b())),
                     0f, 120);
         } finally {
             CanvasLayers.restoreSize(context, savedSize);
@@ -587,11 +585,11 @@ public final class AtomDrawer {
             // Only atomic number 19 with positive glow gets a flame. Its size is 0.4 · scale ·
             // glow.
             if (this.atom.atomicNumber == 19 && this.glow > 0) {
-                DrawingHelpers.drawFlame(g, m.toOffset(this.x, this.y),
+                DrawingHelpers.drawFlame(g, m.toOffset(this.anchorX, this.anchorY),
                         0.2f * scale * this.glow * 2f, this.phase, ColorConverter.colorOf(atom.trickArgb), steel);
             }
             // Flag 16 keeps the grey colour passed here instead of the atom's own.
-            drawLabel(this, g, m.toOffset(this.x, this.y),
+            drawLabel(this, g, m.toOffset(this.anchorX, this.anchorY),
                     chrom, ts, ColorConverter.colorOf(0xFFC9CED6L), 16);
         }
     }

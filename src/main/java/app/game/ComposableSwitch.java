@@ -70,7 +70,7 @@ public final class ComposableSwitch implements E1.e_2 {
                 {
                     integer.intValue();
                     int updated = z.d_2.V(changed | 1);
-                    o1.r_2.h((LabViewModel) second, (Context) first, composer, updated);
+                    app.install.LessonScreensKt.NarratorSection((LabViewModel) second, (Context) first, composer, updated);
                     return r1.n_2.a;
                 }
         }

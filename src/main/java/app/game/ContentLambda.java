@@ -2,25 +2,20 @@ package app.game;
 
 import app.compose.UiHelpers;
 import app.lab.LabViewModel;
-import core.UnitValue;
-import functions.ComposeAction;
-import functions.FloatCallback;
-import state.LazyKt;
-import state.UiComposer;
 
 /**
  * Calls DrawLabScreen again with the arguments captured at creation. The composer arrives as the
  * first argument.
  */
-public final class ContentLambda implements ComposeAction {
+public final class ContentLambda implements E1.e_2 {
 
     public final LabViewModel viewModel;
-    public final ByDepth depth;
+    public final StreetDragState depth;
 
-    public final FloatCallback onChange;
+    public final E1.c_2 onChange;
     public final int changedFlags;
 
-    public ContentLambda(LabViewModel labViewModel, ByDepth byDepth, FloatCallback floatCallback, int flags) {
+    public ContentLambda(LabViewModel labViewModel, StreetDragState byDepth, E1.c_2 floatCallback, int flags) {
         this.viewModel = labViewModel;
         this.depth = byDepth;
         this.onChange = floatCallback;
@@ -28,15 +23,15 @@ public final class ContentLambda implements ComposeAction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         LabViewModel labViewModel = this.viewModel;
-        UiComposer composer = (UiComposer) obj;
+        z.p_2 composer = (z.p_2) obj;
         ((Integer) obj2).intValue();
         // The lowest bit is set on the captured flags before they are updated and passed on.
-        int flags = LazyKt.updateChangedFlags(this.changedFlags | 1);
-        ByDepth byDepth = this.depth;
-        FloatCallback floatCallback = this.onChange;
+        int flags = z.d_2.V(this.changedFlags | 1);
+        StreetDragState byDepth = this.depth;
+        E1.c_2 floatCallback = this.onChange;
         UiHelpers.DrawLabScreen(labViewModel, byDepth, floatCallback, composer, flags);
-        return UnitValue.INSTANCE;
+        return r1.n_2.a;
     }
 }

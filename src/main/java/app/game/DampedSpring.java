@@ -1,13 +1,19 @@
 package app.game;
 
 /**
- * Plain mutable state. StreetLayout.clampScroll zeroes velocity whenever it clamps position.
+ * damping always starts at 0.86. active cannot change after construction.
  */
 public final class DampedSpring {
+    public boolean settled;
+    public float speed;
+    public float target;
     public float position;
-    public float velocity;
-    public boolean dragging;
-    public float settleOffset;
-    public float flingOffset;
-    public int selectedIndex;
+    public float damping;
+    public final boolean active;
+
+    public DampedSpring(float position, boolean locked) {
+        this.target = position;
+        damping = 0.86F;
+        this.active = locked;
+    }
 }

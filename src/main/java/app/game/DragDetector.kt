@@ -1,11 +1,10 @@
 package app.game
 
-import board.Street
+import app.atom.draw.Element as Street
 import app.lab.LabViewModel
-import motion.GestureLoops
-import nodes.NodeLookup
-import pointer.PointerInputHost
-import units.Density
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerInputHost
+import androidx.compose.ui.unit.Density
 
 class DragDetector(
     val offsetState: StreetDragState,
@@ -16,12 +15,12 @@ class DragDetector(
 
     override suspend fun invoke(inputScope: PointerInputHost) {
         // Read once when pointer input starts, not for every gesture.
-        val touchSlop = NodeLookup.layoutNodeOf(inputScope).viewConfiguration.touchSlop
+        val touchSlop = inputScope.requireLayoutNode().viewConfiguration.touchSlop
         val dragHandler = DragGestureHandler(
             offsetState, touchSlop, density, scrollable, callback
         )
         // One handler serves every gesture; its per-gesture state lives inside its invoke.
-        GestureLoops.awaitEachGesture(inputScope, dragHandler)
+        inputScope.awaitEachGesture(dragHandler)
     }
 
 }

@@ -1,20 +1,19 @@
 package app.game
 
-import board.Street
-import board.Streets
-import geometry.Offsets
-import app.compose.UiHelpers
+import app.atom.draw.Element as Street
+import app.atom.draw.ElementTable as Streets
+import R.c_2 as Offsets
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.geometry.Offset
 import kotlin.math.abs
 import app.lab.LabViewModel
-import layout.Layouts
-import motion.MotionTracker
-import pointer.AwaitPointerScope
-import pointer.PointerIds
-import pointer.PointerPass
-import support.InputSupport
-import tapgestures.TapGestures
-import units.Density
-import units.Velocities
+import app.ui.draw.DrawingHelpers
+import androidx.compose.ui.input.pointer.util.VelocityTracker as MotionTracker
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as AwaitPointerScope
+import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Velocity
+import androidx.compose.ui.unit.dp
 
 class DragGestureHandler(
     val state: StreetDragState,
@@ -25,14 +24,14 @@ class DragGestureHandler(
 ) : suspend (AwaitPointerScope) -> Unit {
 
     override suspend fun invoke(pointerScope: AwaitPointerScope) {
-        val down = TapGestures.awaitFirstDown(pointerScope, 3)
+        val down = pointerScope.awaitFirstDown()
         // Every gesture starts from zero progress and zero velocity.
-        state.touching = true
-        state.dragProgress = 0f
-        state.flingVelocity = 0f
+        state.dragging = true
+        state.settleOffset = 0f
+        state.velocity = 0f
         val velocityTracker = MotionTracker()
         var lastPosition = down.position
-        velocityTracker.addPosition(down.uptimeMillis, lastPosition)
+        velocityTracker.addPosition(down.uptimeMillis, Offset(lastPosition))
         var totalDistance = 0f
 
         // Follow the pointer that went down until it is released or lost
@@ -40,9 +39,9 @@ class DragGestureHandler(
             val event = pointerScope.awaitPointerEvent(PointerPass.Main)
             // Only the pointer that went down is tracked; its release, or its absence from an
             // event, ends the loop.
-            val change = event.changes.firstOrNull { PointerIds.same(it.id, down.id) }
+            val change = event.changes.firstOrNull { it.id == down.id }
             if (change != null) {
-                velocityTracker.addPosition(change.uptimeMillis, change.position)
+                velocityTracker.addPosition(change.uptimeMillis, Offset(change.position))
                 if (change.pressed) {
                     val position = change.position
                     val dx = Offsets.x(position) - Offsets.x(lastPosition)
@@ -54,7 +53,7 @@ class DragGestureHandler(
                     if (totalDistance > touchSlop) {
                         // The offset moves against the finger: dragging right by 10 lowers it by
                         // 10.
-                        state.scrollOffset -= dx
+                        state.position -= dx
                         change.consume()
                     }
                     lastPosition = position
@@ -66,17 +65,17 @@ class DragGestureHandler(
 
         if (totalDistance <= touchSlop) {
             // A tap: pick the street under the down position
-            val size = pointerScope.node.boundsSize
+            val size = pointerScope.size
             // The first size value sits in the high 32 bits and the second in the low 32:
             // 0x0000040000000300 gives 1024 and 768.
-            val layoutSize = UiHelpers.intSize((size shr 32).toInt(), (size and 0xffffffffL).toInt())
-            val visibleItems = Layouts.streetLayout(density.dpToPx(12), density.dpToPx(150), layoutSize)
-            visibleItems.bind(state)
+            val layoutSize = H1.a_2.e(size.width.toFloat(), size.height.toFloat())
+            val visibleItems = with(density) { DrawingHelpers.calculateGridLayout(12.dp.toPx(), 150.dp.toPx(), layoutSize) }
+            visibleItems.clampScroll(state)
 
             val position2 = down.position
-            val offset = state.scrollOffset
-            val hit = Streets.all.firstOrNull { street ->
-                val rect = visibleItems.boundsOf(street, offset)
+            val offset = state.position
+            val hit = Streets.elements.firstOrNull { street ->
+                val rect = visibleItems.cellBounds(street, offset)
                 // Bounds grow by half the spacing on each side, so a tap in a gap still hits a
                 // street. Left and top edges are inclusive; right and bottom are exclusive.
                 val halfGap = visibleItems.spacing / 2
@@ -88,17 +87,17 @@ class DragGestureHandler(
                     Offsets.y(position2) >= top && Offsets.y(position2) < bottom
             }
             if (hit != null) {
-                scope.resetSelection.invoke()
-                state.selectionProgress = 0f
-                state.selectedSlot = hit.slot
+                scope.haptics.tick()
+                state.flingOffset = 0f
+                state.selectedIndex = hit.group
                 callback(hit)
             }
         } else {
             val velocity = velocityTracker.calculateVelocity(
-                InputSupport.packFloats(Float.MAX_VALUE, Float.MAX_VALUE)
+                Velocity(Float.MAX_VALUE, Float.MAX_VALUE)
             )
             // Negated like the scroll offset, so it has the same sign as the offset change.
-            state.flingVelocity = -Velocities.x(velocity)
+            state.velocity = -velocity.x
         }
     }
 

@@ -6,11 +6,10 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
-import elements.Trick
-import feedback.SoundEffect
-import geometry.PointFactory
+import app.atom.draw.ElementIcon as Trick
+import sound.SoundEffect
 import app.lab.LabViewModel
-import layout.LoadOptions
+import app.ui.draw.LoadOptions
 import kotlin.math.hypot
 
 internal class GameLoopRunner(
@@ -22,15 +21,15 @@ internal class GameLoopRunner(
     scope.awaitEachGesture {
       val area = size
       // Rebuilt per gesture from the current size, so a resize applies to the next touch.
-      val viewport = LoadOptions.createViewport(PointFactory.create(area.width, area.height), 1.0f, 1.0f)
+      val viewport = LoadOptions.scaledPoint(H1.a_2.e(area.width.toFloat(), area.height.toFloat()), 1.0f, 1.0f, 0.0f, 24)
       val first = awaitFirstDown()
       atomDrawer.lastValue = atomDrawer.phase
       // Touch positions are normalised to the viewport.
-      val x = (first.position.x - viewport.originX) / viewport.scale
-      val y = (first.position.y - viewport.originY) / viewport.scale
+      val x = (Offset(first.position).x - viewport.originX) / viewport.scale
+      val y = (Offset(first.position).y - viewport.originY) / viewport.scale
       val atom = atomDrawer.atom
       when (atom.trick) {
-        Trick.MICROWAVE -> {
+        Trick.BALLOON -> {
           if (hypot(x - 0.2f, y - 0.8f) < 0.15f
               || hypot(x - atomDrawer.markX, y - atomDrawer.markY) < 0.15f
           ) {
@@ -38,20 +37,20 @@ internal class GameLoopRunner(
           } else if (!atomDrawer.hasShell && atomDrawer.charge <= 0.0f) {
             if (hypot(x - atomDrawer.anchorX, y - atomDrawer.anchorY) < 0.2f) {
               atomDrawer.hasShell = true
-              context.soundPlayer.playEffect(SoundEffect.WHOOSH, 1.4f)
+              context.soundPlayer.play(SoundEffect.WHOOSH, 1.4f, 1.0f)
               if (atom.atomicNumber == 2) {
                 context.speech.say("Helium!", 1.9f)
               }
             }
           }
         }
-        Trick.ROTARY -> {
+        Trick.GLOW -> {
           if (hypot(x - 0.5f, y - 0.84f) < 0.16f
               || hypot(x - 0.5f, y - 0.5f) < 0.3f
           ) {
             atomDrawer.hasShell = !atomDrawer.hasShell
             val effect = if (atomDrawer.hasShell) SoundEffect.HUM else SoundEffect.TICK
-            context.soundPlayer.playEffect(effect)
+            context.soundPlayer.play(effect, 1.0f, 1.0f)
             if (atomDrawer.hasShell) {
               val haptics = context.haptics
               if (haptics.enabled) {
@@ -66,7 +65,7 @@ internal class GameLoopRunner(
             }
           }
         }
-        Trick.PERISCOPE -> {
+        Trick.CONDUCT -> {
           val onBattery = hypot(x - atomDrawer.anchorX, y - atomDrawer.anchorY) < 0.14f
           val offsets = atomDrawer.offsets
           val onNucleus = hypot(x - offsets[0], y - offsets[1]) < 0.14f
@@ -79,11 +78,11 @@ internal class GameLoopRunner(
             atomDrawer.count = 1
           }
         }
-        Trick.HINGE -> {
+        Trick.GAS -> {
           if (hypot(x - 0.5f, y - 0.3f) < 0.14f) {
             atomDrawer.hasShell = !atomDrawer.hasShell
             val effect = if (atomDrawer.hasShell) SoundEffect.POP else SoundEffect.SNAP
-            context.soundPlayer.playEffect(effect)
+            context.soundPlayer.play(effect, 1.0f, 1.0f)
             if (!atomDrawer.hasShell) {
               atomDrawer.fillLevel = 1.0f
             }
@@ -91,27 +90,27 @@ internal class GameLoopRunner(
             atomDrawer.startDrag(x, y)
           }
         }
-        Trick.ARCHERY -> {
+        Trick.LIQUID -> {
           atomDrawer.dragOffsetX = x
-          context.soundPlayer.playEffect(SoundEffect.SPLASH, 1.4f, 0.4f)
+          context.soundPlayer.play(SoundEffect.SPLASH, 1.4f, 0.4f)
         }
-        Trick.WINDMILL -> {
+        Trick.MELT -> {
           // The shell holds only while the press lasts. Release clears it.
           if (y > 0.45f) {
             atomDrawer.hasShell = true
           }
         }
-        Trick.TRAP -> {
+        Trick.CARBON -> {
           if (hypot(x - 0.85f, y - 0.82f) < 0.13f) {
             atomDrawer.hasShell = true
-            context.soundPlayer.playEffect(SoundEffect.TICK)
+            context.soundPlayer.play(SoundEffect.TICK, 1.0f, 1.0f)
           } else if (atomDrawer.fillLevel >= 1.0f && hypot(x - 0.5f, y - 0.8f) < 0.15f) {
             atomDrawer.fillLevel = 0.0f
             atomDrawer.glow = 0.0f
-            context.soundPlayer.playEffect(SoundEffect.POP)
+            context.soundPlayer.play(SoundEffect.POP, 1.0f, 1.0f)
           } else if (y < 0.6f) {
             // Each tap above y = 0.6 starts a new stroke. Moves only extend the newest one.
-            atomDrawer.particles.add(mutableListOf(Offset(x, y)))
+            atomDrawer.particles.add(mutableListOf(R.c_2(R.c_2.pack(x, y))))
           }
         }
         else -> {
@@ -129,20 +128,20 @@ internal class GameLoopRunner(
         // trick change during a drag runs the new trick's release rules.
         if (moved == null || !moved.pressed) {
           when (atomDrawer.atom.trick) {
-            Trick.DROP -> {
+            Trick.WATER -> {
               if (atomDrawer.dragging && !atomDrawer.hasShell) {
                 atomDrawer.hasShell = true
                 atomDrawer.anchorY = atomDrawer.baseline
                 // On landing, x is kept within 0.2..0.8 and y snaps to the baseline.
                 atomDrawer.anchorX = atomDrawer.anchorX.coerceIn(0.2f, 0.8f)
-                context.soundPlayer.playEffect(SoundEffect.SPLASH)
+                context.soundPlayer.play(SoundEffect.SPLASH, 1.0f, 1.0f)
               }
             }
-            Trick.SWEEP -> {
+            Trick.MAGNET -> {
               if (atomDrawer.dragging && atomDrawer.anchorY > 0.6f) {
                 val spots = atomDrawer.spots
                 if (spots.isNotEmpty()) {
-                  val hasActive = spots.any { it.active }
+                  val hasActive = spots.any { it.settled }
                   if (!hasActive) {
                     atomDrawer.dragging = false
                     atomDrawer.selected = false
@@ -150,16 +149,16 @@ internal class GameLoopRunner(
                     return@awaitEachGesture
                   } else {
                     for (spot in spots) {
-                      if (spot.active) {
-                        spot.active = false
+                      if (spot.settled) {
+                        spot.settled = false
                       }
                     }
-                    context.soundPlayer.playEffect(SoundEffect.THUD, volume = 0.6f)
+                    context.soundPlayer.play(SoundEffect.THUD, 1.0f, 0.6f)
                   }
                 }
               }
             }
-            Trick.PERISCOPE -> {
+            Trick.CONDUCT -> {
               if (atomDrawer.dragging) {
                 val offsets = atomDrawer.offsets
                 // count was set at press time: 0 means the anchor is held, 1 means the offsets
@@ -186,20 +185,20 @@ internal class GameLoopRunner(
                     atomDrawer.anchorY = 0.93f
                     atomDrawer.hasShell = false
                   }
-                  context.soundPlayer.playEffect(SoundEffect.SNAP)
+                  context.soundPlayer.play(SoundEffect.SNAP, 1.0f, 1.0f)
                   context.haptics.vibrate()
                   if (atomDrawer.count == 0) {
-                    context.soundPlayer.playEffect(SoundEffect.HUM, 1.2f, 0.6f)
+                    context.soundPlayer.play(SoundEffect.HUM, 1.2f, 0.6f)
                   }
                 } else if (atomDrawer.count == 0 && atomDrawer.hasShell) {
                   atomDrawer.hasShell = false
                 }
               }
             }
-            Trick.WINDMILL -> {
+            Trick.MELT -> {
               atomDrawer.hasShell = false
             }
-            Trick.TRAP -> {
+            Trick.CARBON -> {
               if (atomDrawer.hasShell) {
                 atomDrawer.hasShell = false
                 // A full level survives the release. A partial one is lost.
@@ -214,17 +213,17 @@ internal class GameLoopRunner(
           atomDrawer.selected = false
           return@awaitEachGesture
         }
-        val moveX = (moved.position.x - viewport.originX) / viewport.scale
-        val moveY = (moved.position.y - viewport.originY) / viewport.scale
+        val moveX = (Offset(moved.position).x - viewport.originX) / viewport.scale
+        val moveY = (Offset(moved.position).y - viewport.originY) / viewport.scale
         val current = atomDrawer.atom
         when (current.trick) {
-          Trick.MICROWAVE -> {
+          Trick.BALLOON -> {
             if (atomDrawer.selected) {
               atomDrawer.markX = moveX.coerceIn(0.05f, 0.95f)
               atomDrawer.markY = moveY.coerceIn(0.2f, 0.95f)
             }
           }
-          Trick.PERISCOPE -> {
+          Trick.CONDUCT -> {
             if (atomDrawer.dragging) {
               if (atomDrawer.count == 0) {
                 // Only the anchor keeps the drag offset. The offsets point jumps straight under
@@ -239,17 +238,17 @@ internal class GameLoopRunner(
               }
             }
           }
-          Trick.ARCHERY -> {
+          Trick.LIQUID -> {
             // Maps x to a signed level. x = 0.5 gives 0, x = 0.8 gives 0.48, and x ≥ 0.875 is held
             // at 0.6.
             atomDrawer.fillLevel = ((moveX - 0.5f) * 1.6f).coerceIn(-0.6f, 0.6f)
           }
-          Trick.TRAP -> {
+          Trick.CARBON -> {
             if (!atomDrawer.hasShell && moveY < 0.6f) {
               val stroke = atomDrawer.particles.lastOrNull()
               if (stroke != null) {
                 // y is clamped to 0.58, just inside the 0.6 band the check above allows.
-                stroke.add(Offset(moveX, moveY.coerceIn(0.2f, 0.58f)))
+                stroke.add(R.c_2(R.c_2.pack(moveX, moveY.coerceIn(0.2f, 0.58f))))
               }
             }
           }

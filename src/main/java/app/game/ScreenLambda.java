@@ -105,9 +105,9 @@ public final class ScreenLambda implements ComposeScopedAction {
                     float maxWidth = ConstraintMath.maxWidth(constraints);
                     float maxHeight = ConstraintMath.maxHeight(constraints);
                     ((StateHolder) this.first).getValue();
-                    ByDepth byDepth = (ByDepth) this.second;
-                    // The hint shows when depth tracking is off or the depth is past 15.
-                    boolean showHint = !byDepth.enabled || byDepth.depth > 15.0f;
+                    StreetDragState byDepth = (StreetDragState) this.second;
+                    // The hint shows until the building is touched, and again 15 s after the last touch.
+                    boolean showHint = !byDepth.dragging || byDepth.settleOffset > 15.0f;
                     // Both points sit at 72% of the height, at 80% and 30% of the width. In a
                     // 1000×2000 box they are (800, 1440) and (300, 1440).
                     long hintStart = MathUtils.pack(0.8f * maxWidth, maxHeight * 0.72f);

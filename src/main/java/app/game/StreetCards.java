@@ -4,14 +4,15 @@ import S.t_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.world.u_2;
+import b0.u_2;
 
 import app.atom.draw.Element;
 import app.lab.LabViewModel;
 
 import ui.F_2;
 
-import app.guess.z_2;
+import app.guess.LetterRenderer;
+import app.guess.QuizComposablesKt;
 
 import p0.C_2;
 
@@ -51,7 +52,7 @@ public abstract class StreetCards {
         if ((dirty & 0x13) == 18 && composer.y()) {
             composer.N();
         } else {
-            C_2 textMeasurer = z_2.b(composer);
+            C_2 textMeasurer = LetterRenderer.rememberMeasurer(composer);
             composer.S(1915486005);
             int elementDirty = dirty & 0xe;
             int elementChanged = elementDirty != 4 && ((dirty & 8) == 0 || !composer.g(element)) ? 0 : 1;
@@ -60,28 +61,28 @@ public abstract class StreetCards {
             // A changed element replaces the LiquidKind. Every slot below that is keyed on liquid
             // is then rebuilt.
             if (elementChanged != 0 || liquidSlot == empty) {
-                liquidSlot = new LiquidKind(element);
+                liquidSlot = new AtomDrawer(element);
                 composer.b0(liquidSlot);
             }
-            LiquidKind liquid = (LiquidKind) liquidSlot;
+            AtomDrawer liquid = (AtomDrawer) liquidSlot;
             composer.q(false);
             composer.S(1915488050);
             // The frame callback is rebuilt when either the liquid or the lab instance changes.
             boolean frameInvalid = composer.i(liquid) | composer.i(lab);
             Object frameSlot = composer.I();
             if (frameInvalid || frameSlot == empty) {
-                frameSlot = new f1.b_2(liquid, 1, lab);
+                frameSlot = new animation.GlassScene(liquid, 1, lab);
                 composer.b0(frameSlot);
             }
             E1.c_2 onFrame = (E1.c_2) frameSlot;
             composer.q(false);
-            d0_2 frameState = n1.n_2.f(onFrame, composer, 0);
+            d0_2 frameState = QuizComposablesKt.rememberFrameTime(onFrame, composer, 0);
             L.i_2 modifierCompanion = L.i_2.b;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long background;
             // The colour depends only on the category. Any ordinal above 10 throws, as in
             // StreetPathContent.
-            switch (element.category.ordinal()) {
+            switch (element.trick.ordinal()) {
                 case 0:
                     background = S.o_2.c(4288600311L);
                     break;
@@ -137,7 +138,7 @@ public abstract class StreetCards {
             boolean headerInvalid = (elementDirty == 4 || (dirty & 8) != 0 && composer.i(element)) | composer.g(textMeasurer);
             Object headerSlot = composer.I();
             if (headerInvalid || headerSlot == empty) {
-                headerSlot = new f1.b_2(element, 2, textMeasurer);
+                headerSlot = new animation.GlassScene(element, 2, textMeasurer);
                 composer.b0(headerSlot);
             }
             E1.c_2 drawHeader = (E1.c_2) headerSlot;
@@ -167,7 +168,7 @@ public abstract class StreetCards {
             boolean drawInvalid = composer.g(frameState) | composer.i(liquid) | composer.g(textMeasurer);
             Object drawSlot = composer.I();
             if (drawInvalid || drawSlot == empty) {
-                drawSlot = new g1.c_2(frameState, liquid, textMeasurer, 4);
+                drawSlot = new app.effects.lab.CanvasRenderer(frameState, liquid, textMeasurer, 4);
                 composer.b0(drawSlot);
             }
             E1.c_2 drawContent = (E1.c_2) drawSlot;

@@ -21,7 +21,7 @@ public final class StreetLayout {
      * Keeps position between 0 and maxScroll. velocity is zeroed only when a clamp takes place.
      * maxScroll is floored at 0 when the content is narrower than the viewport.
      */
-    public final void clampScroll(DampedSpring street) {
+    public final void clampScroll(StreetDragState street) {
         F1.i_2.e(street, "street");
         float horizontalPadding = paddingX * 2;
         float maxScroll = a.a_2.p(contentWidth() + horizontalPadding - viewportWidth, 0.0F);

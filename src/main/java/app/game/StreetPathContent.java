@@ -12,9 +12,9 @@ import z.d0_2;
 public final class StreetPathContent implements E1.f_2 {
     public final Element element;
     public final R0_2 frameState;
-    public final LiquidKind liquid;
+    public final AtomDrawer liquid;
 
-    public StreetPathContent(Element element, d0_2 frameState, LiquidKind liquid) {
+    public StreetPathContent(Element element, d0_2 frameState, AtomDrawer liquid) {
         this.element = element;
         this.frameState = frameState;
         this.liquid = liquid;
@@ -35,9 +35,9 @@ public final class StreetPathContent implements E1.f_2 {
             long constraints = scope.b;
             // All points below are fractions between 0 and 1 of the box. mapper turns them into
             // positions using two values read from the constraints.
-            n1.o_2 mapper = B0.c_2.l(H1.a_2.e(A0.a_2.h(constraints), A0.a_2.g(constraints)), 1.0F, 1.0F, 0.0F, 24);
+            app.guess.ScaledPoint mapper = app.ui.draw.LoadOptions.scaledPoint(H1.a_2.e(A0.a_2.h(constraints), A0.a_2.g(constraints)), 1.0F, 1.0F, 0.0F, 24);
             Element element = this.element;
-            int ordinal = element.category.ordinal();
+            int ordinal = element.trick.ordinal();
             // Used only while liquid.current is negative. Otherwise the gap must exceed 12.
             float threshold = 0.6F;
             // Relative start and optional end point of the path for each category
@@ -47,7 +47,7 @@ public final class StreetPathContent implements E1.f_2 {
                     {
                         // In category 0, only element number 1 gets a two-point path. Every other
                         // number gets a single point.
-                        if (element.number == 1) {
+                        if (element.atomicNumber == 1) {
                             long start = a.a_2.e(0.2F, 0.78F);
                             R.c_2 startOffset = new R.c_2(start);
                             long end = a.a_2.e(0.48F, 0.56F);
@@ -153,24 +153,24 @@ public final class StreetPathContent implements E1.f_2 {
             R.c_2 end = (R.c_2) points.i;
             // Read to recompose on every frame
             this.frameState.getValue();
-            LiquidKind liquid = this.liquid;
-            float dragStart = liquid.start;
-            float dragCurrent = liquid.current;
+            AtomDrawer liquid = this.liquid;
+            float dragStart = liquid.phase;
+            float dragCurrent = liquid.lastValue;
             // Visible only while liquid.done is false and start minus current passes the
             // threshold. For example, start 50 and current 30 give 20 > 12, so it is visible.
             // Start 0.2 and current -0.5 give 0.7 > 0.6, so it is also visible.
-            boolean visible = dragStart - dragCurrent > (!(dragCurrent < 0.0F) ? 12.0F : threshold) && !liquid.done;
-            long startPoint = mapper.a(R.c_2.d(start), R.c_2.e(start));
+            boolean visible = dragStart - dragCurrent > (!(dragCurrent < 0.0F) ? 12.0F : threshold) && !liquid.hasShell;
+            long startPoint = mapper.toOffset(R.c_2.d(start), R.c_2.e(start));
             R.c_2 endPoint;
             // Categories with a single point pass a null end through unchanged.
             if (end != null) {
                 long endOffset = end.a;
-                long mappedEnd = mapper.a(R.c_2.d(endOffset), R.c_2.e(endOffset));
+                long mappedEnd = mapper.toOffset(R.c_2.d(endOffset), R.c_2.e(endOffset));
                 endPoint = new R.c_2(mappedEnd);
             } else {
                 endPoint = null;
             }
-            n1.n_2.e(visible, startPoint, endPoint, androidx.compose.foundation.layout.c_2.c, composer, 3072, 0);
+            app.guess.QuizComposablesKt.PulsingHint(visible, startPoint, endPoint, androidx.compose.foundation.layout.c_2.c, composer, 3072, 0);
         }
         return r1.n_2.a;
     }

@@ -17,10 +17,10 @@ import z.i0_2;
  */
 public final class StreetScreenContent implements E1.g_2 {
     public final LabViewModel labViewModel;
-    public final DampedSpring street;
+    public final StreetDragState street;
     public final X_2 screenState;
 
-    public StreetScreenContent(LabViewModel labViewModel, DampedSpring street, X_2 screenState) {
+    public StreetScreenContent(LabViewModel labViewModel, StreetDragState street, X_2 screenState) {
         this.labViewModel = labViewModel;
         this.street = street;
         this.screenState = screenState;
@@ -45,14 +45,14 @@ public final class StreetScreenContent implements E1.g_2 {
             boolean labChanged = composer.i(labViewModel);
             Object onSelect = composer.I();
             if (labChanged || onSelect == empty) {
-                onSelect = new StreetScreenAction(labViewModel, screenState, 0);
+                onSelect = new ToyInputLambda(labViewModel, screenState, 0);
                 composer.b0(onSelect);
             }
             E1.c_2 onElementSelected = (E1.c_2) onSelect;
             // Each S(...) call here is matched by a q(false). Adding or removing one without its
             // partner puts the slots out of step.
             composer.q(false);
-            c0.c_2.a(labViewModel, street, onElementSelected, composer, 0);
+            app.compose.UiHelpers.DrawLabScreen(labViewModel, street, onElementSelected, composer, 0);
             composer.q(false);
         } else {
             composer.S(-1596981852);
@@ -94,7 +94,7 @@ public final class StreetScreenContent implements E1.g_2 {
             boolean backLabChanged = composer.i(labViewModel);
             Object onBack = composer.I();
             if (backLabChanged || onBack == empty) {
-                onBack = new f1.d_2(labViewModel, screenState, 4);
+                onBack = new animation.ClickAction(labViewModel, screenState, 4);
                 composer.b0(onBack);
             }
             E1.a_2 onBackClick = (E1.a_2) onBack;
@@ -105,12 +105,12 @@ public final class StreetScreenContent implements E1.g_2 {
             // This slot has no keys, so the callback is built once and kept for the life of the
             // slot.
             if (buttonAction == empty) {
-                buttonAction = new e1.a_2(6);
+                buttonAction = new app.atom.draw.DialLambda(6);
                 composer.b0(buttonAction);
             }
             E1.c_2 buttonCallback = (E1.c_2) buttonAction;
             composer.q(false);
-            n1.n_2.d("Back to the building", onBackClick, buttonModifier, 0.0F, 0L, false, buttonCallback, composer, 1572870, 56);
+            app.guess.QuizComposablesKt.LabeledButton("Back to the building", onBackClick, buttonModifier, 0.0F, 0L, false, buttonCallback, composer, 1572870, 56);
             composer.q(true);
             composer.q(false);
         }

@@ -5,7 +5,6 @@ import app.atom.draw.Element;
 import app.atom.draw.ElementIcon;
 import app.atom.draw.ElementTable;
 import app.game.AtomDrawer;
-import app.game.Spark;
 import app.guess.DismissTracker;
 import app.guess.LetterRenderer;
 import app.guess.QuizComposablesKt;
@@ -460,10 +459,10 @@ public final class CanvasRenderer implements E1.c_2 {
         // The sparks are drawn after the trick-specific art, so they sit on top of every variant.
         Iterator it = drawer.arcs.iterator();
         while (it.hasNext()) {
-            Spark spark = (Spark) it.next();
+            app.game.Particle spark = (app.game.Particle) it.next();
             long mote = spark.color;
             float alphaOf = S.t_2.d(mote);
-            U.d_2.e0(Canvas, S.t_2.b(a.a_2.q(spark.alpha, 1.0f) * alphaOf, mote), spark.scale * size,
+            U.d_2.e0(Canvas, S.t_2.b(a.a_2.q(spark.life, 1.0f) * alphaOf, mote), spark.size * size,
                     scaledPoint.toOffset(spark.x, spark.y), null, 120);
         }
         // The flash only happens for FLAME, BALLOON and GAS when glow is positive. Zero or

@@ -222,7 +222,7 @@ public final class ComposeLambda implements FloatCallback {
                 // Once velocity is 1 or less in magnitude, it no longer moves offset and is left
                 // unchanged.
                 if (Math.abs(state.velocity) > 1f) {
-                    state.offset += state.velocity * delta;
+                    state.position += state.velocity * delta;
                     // The decay factor is 1 - 3·delta, floored at 0 so velocity never reverses
                     // sign. A delta of 0.016 gives 0.952; a delta of 1/3 or more stops the motion
                     // at once.

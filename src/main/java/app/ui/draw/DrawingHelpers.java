@@ -45,4 +45,49 @@ public final class DrawingHelpers {
             samples[i] += (float) (tone * Math.exp(-time / decay) * 0.3);
         }
     }
+
+    // Element Zoo (area D): the building's grid for a drawing of the given size (packed): spacing
+    // between the flats and at the sides, the first floor top pixels down, four floors of square
+    // flats filling the height below it.
+    public static app.game.StreetLayout calculateGridLayout(float spacing, float top, long size) {
+        float height = R.f_2.b(size);
+        float cellSize = Math.max(spacing, (height - top - 5 * spacing) / 4);
+        return new app.game.StreetLayout(cellSize, spacing, top, R.f_2.d(size), spacing);
+    }
+
+    // A ball of radius in colour, lit from the top left.
+    public static void drawBall(U.d_2 scope, long center, float radius, long color) {
+        U.d_2.e0(scope, color, radius, center, null, 120);
+        U.d_2.e0(scope, S.t_2.b(0.18F, S.o_2.c(0xFF000000L)), radius, center, new U.g_2(radius * 0.08F, 0, null, 30), 104);
+        U.d_2.e0(scope, S.t_2.b(0.45F, S.t_2.d), radius * 0.28F, R.c_2.pack(R.c_2.d(center) - radius * 0.35F, R.c_2.e(center) - radius * 0.35F), null, 120);
+    }
+
+    // A candle flame rising size high from base, orange round a yellow heart.
+    public static void drawDefaultFlame(U.d_2 scope, long base, float size, float phase) {
+        drawFlame(scope, base, size, phase, S.o_2.c(0xFFFF8A2BL), S.o_2.c(0xFFFFE066L));
+    }
+
+    // A flame rising size high from base in colour core, its heart in colour edge; it flickers with
+    // phase (seconds).
+    public static void drawFlame(U.d_2 scope, long base, float size, float phase, long core, long edge) {
+        float height = size * (1.0F + 0.08F * (float) Math.sin(phase * 12.0F));
+        float sway = size * 0.06F * (float) Math.sin(phase * 7.0F);
+        U.d_2.I(scope, flame(R.c_2.d(base), R.c_2.e(base), height, size * 0.55F, sway), core, null, 60);
+        U.d_2.I(scope, flame(R.c_2.d(base), R.c_2.e(base), height * 0.55F, size * 0.28F, sway * 0.5F), edge, null, 60);
+    }
+
+    // A teardrop from (x, y) up to its tip height above, width wide, the tip leaning by sway.
+    private static S.i_2 flame(float x, float y, float height, float width, float sway) {
+        S.i_2 path = S.o_2.f();
+        path.g(x + sway, y - height);
+        path.path.cubicTo(x + width * 0.9F, y - height * 0.45F, x + width * 0.6F, y, x, y);
+        path.path.cubicTo(x - width * 0.6F, y, x - width * 0.9F, y - height * 0.45F, x + sway, y - height);
+        path.c();
+        return path;
+    }
+
+    // kotlin.collections.listOf(element)
+    public static java.util.List singletonListOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }
