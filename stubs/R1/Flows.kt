@@ -27,20 +27,3 @@ class O_2(initial: Any?) : kotlinx.coroutines.flow.MutableStateFlow<Any?> by kot
     fun j(expected: Any?, update: Any?): Boolean =
         if (expected == null) { value = update; true } else compareAndSet(expected, update)
 }
-
-// Element Zoo (area D)
-
-/** collect(flow, collector) */
-object A_2 {
-    @JvmStatic
-    suspend fun m(flow: Flow<Any?>, collector: kotlinx.coroutines.flow.FlowCollector<Any?>) = flow.collect(collector)
-}
-
-/** The collector of a collect { } block; kind 3 adds each value to items and publishes a copy of them in state. */
-class p_2(val items: MutableList<Any>, val kind: Int, val state: z.X_2<*>) : kotlinx.coroutines.flow.FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {
-        items.add(value as Any)
-        @Suppress("UNCHECKED_CAST")
-        (state as z.X_2<Any?>).value = ArrayList(items)
-    }
-}
