@@ -16,4 +16,17 @@ public final class t_2 {
         int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return o_2.c(((long) a << 24) | (o_2.argb(color) & 0xFFFFFFL));
     }
+
+    // Element Zoo (area D): the red, green and blue of a colour, 0 to 1.
+    public static float h(long color) {
+        return ((o_2.argb(color) >> 16) & 0xFF) / 255f;
+    }
+
+    public static float g(long color) {
+        return ((o_2.argb(color) >> 8) & 0xFF) / 255f;
+    }
+
+    public static float e(long color) {
+        return (o_2.argb(color) & 0xFF) / 255f;
+    }
 }

@@ -110,7 +110,7 @@ internal class GameLoopRunner(
             context.soundPlayer.play(SoundEffect.POP, 1.0f, 1.0f)
           } else if (y < 0.6f) {
             // Each tap above y = 0.6 starts a new stroke. Moves only extend the newest one.
-            atomDrawer.particles.add(mutableListOf(R.c_2(R.c_2.pack(x, y))))
+            atomDrawer.particles.add(mutableListOf<Any>(R.c_2(R.c_2.pack(x, y))))
           }
         }
         else -> {
