@@ -1,16 +1,9 @@
-// Stand-in for kotlin.random.XorWowRandom under its minified name: the seeded generator that
-// Random(seed) returns, handing on to the real one.
+// Stand-in for the seeded kotlin.random.Random (XorWowRandom) that Random(seed) returns, under its
+// minified name.
 package I1;
 
 public final class f_2 extends e_2 {
-    private final kotlin.random.Random real;
-
     public f_2(int seed) {
-        this.real = kotlin.random.RandomKt.Random(seed);
-    }
-
-    @Override
-    public int nextBits(int bitCount) {
-        return real.nextBits(bitCount);
+        super(kotlin.random.RandomKt.Random(seed));
     }
 }

@@ -8,6 +8,7 @@ import h0.LayoutNode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.plus
 
 interface l_2 {
     /** then */
@@ -68,15 +69,26 @@ abstract class k_2 {
 
     /** The scope that lives while the node is attached. */
     val coroutineScope: CoroutineScope
-        get() = scope ?: MainScope().also { scope = it }
+        get() = scope ?: (MainScope() + app.focus.ChoreographerFrameClock).also { scope = it }
 
     fun attach(node: LayoutNode) {
         layoutNode = node
         onAttach()
     }
 
+    /** The graphics layer of a layer element's node (made by the owner), and what it draws. */
+    @JvmField
+    var layer: node.LayerContract? = null
+    @JvmField
+    var layerContent: ((android.graphics.Canvas) -> Unit)? = null
+    @JvmField
+    var layerProperties: Any? = null
+
     fun detach() {
         onDetach()
+        layer?.destroy()
+        layer = null
+        layerProperties = null
         scope?.cancel()
         scope = null
         layoutNode = null
@@ -89,6 +101,9 @@ abstract class k_2 {
 /** Layout modifiers measure the rest of the chain (inner) and place it. */
 interface LayoutElement {
     fun measure(inner: (Long) -> ui.Placeable, constraints: Long, node: LayoutNode): Placed
+
+    /** measure, for the element's own node (modifierNode) in node's chain. */
+    fun measure(inner: (Long) -> ui.Placeable, constraints: Long, node: LayoutNode, modifierNode: k_2): Placed = measure(inner, constraints, node)
 }
 
 /** A layout modifier's result: its size and where the inner part goes. */
@@ -103,7 +118,13 @@ interface DrawElement {
 interface LayerElement {
     fun matrix(width: Int, height: Int): android.graphics.Matrix
     fun alpha(): Float = 1f
+
+    /** The layer's properties when it draws through a graphics layer (LayerWrapper), else null. */
+    fun layerProperties(): graphics.LayerProperties? = null
 }
+
+/** Makes its node a focus target (focusable). */
+interface FocusableElement
 
 /** Semantics: properties for tests and accessibility. */
 interface SemanticsElement {

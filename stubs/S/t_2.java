@@ -17,6 +17,17 @@ public final class t_2 {
         return o_2.c(((long) a << 24) | (o_2.argb(color) & 0xFFFFFFL));
     }
 
+    // --- area B (Wiggle World) ---
+    // Gray
+    public static final long c = o_2.c(0xFF888888L);
+
+    // The boxed form: a is the packed colour.
+    public long a;
+
+    public t_2(long color) {
+        this.a = color;
+    }
+
     // Element Zoo (area D): the red, green and blue of a colour, 0 to 1.
     public static float h(long color) {
         return ((o_2.argb(color) >> 16) & 0xFF) / 255f;

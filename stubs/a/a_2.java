@@ -22,9 +22,19 @@ public final class a_2 {
         return R.c_2.pack(x, y);
     }
 
-    // Element Zoo (area D)
+    // --- area B (Wiggle World) ---
 
-    // coerceAtLeast
+    // Random(seed)
+    public static I1.f_2 f(int seed) {
+        return new I1.f_2(seed);
+    }
+
+    // CornerRadius(x, y), packed like an Offset
+    public static long a(float x, float y) {
+        return R.c_2.pack(x, y);
+    }
+
+    // Element Zoo (area D): coerceAtLeast
     public static float p(float value, float min) {
         return Math.max(value, min);
     }

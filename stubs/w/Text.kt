@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Layout
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import p0.E_2
@@ -39,7 +40,7 @@ object o_2 {
 
 object Q0_2 {
     @JvmField
-    val a = staticCompositionLocalOf { typography() }
+    val a = z.S0_2 { typography() }
 }
 
 val LocalTextStyle = compositionLocalOf { E_2() }
@@ -50,14 +51,17 @@ fun darkScheme() = m_2(
 )
 
 fun typography() = P0_2(
-    h = E_2(fontSize = 28f, fontWeight = 700), i = E_2(fontSize = 20f, fontWeight = 700), j = E_2(fontSize = 16f),
-    k = E_2(fontSize = 14f), l = E_2(fontSize = 12f, fontWeight = 700),
+    h = E_2(fontSize = 22f, fontWeight = 700), i = E_2(fontSize = 16f, fontWeight = 700), j = E_2(fontSize = 16f),
+    k = E_2(fontSize = 14f), l = E_2(fontSize = 13f),
 )
 
 @Composable
 fun MaterialTheme(colorScheme: m_2, typography: P0_2, content: @Composable () -> Unit) {
-    CompositionLocalProvider(o_2.a provides colorScheme, Q0_2.a provides typography,
-        LocalTextStyle provides typography.j.merge(E_2(color = colorScheme.onBackground)), content = content)
+    val body = H.h_2.b(-1, content, z.p_2.of(currentComposer))
+    CompositionLocalProvider(o_2.a provides colorScheme, Q0_2.a provides typography, LocalTextStyle provides E_2(color = colorScheme.onBackground)) {
+        // The body text style (bodyLarge) through the app's ui.ContentLambda mode 5.
+        ui.ContentLambda(typography, 5, body).i(z.p_2.of(currentComposer), 0)
+    }
 }
 
 @Composable

@@ -11,4 +11,28 @@ public class UiHelpers {
             scope.d = new app.guess.ScaffoldAction(onClick, modifier, changed, 1);
         }
     }
+
+    // Area F: Compose UI's KeyEvent.type (KeyEvent_androidKt): 2 KeyDown, 1 KeyUp, 0 Unknown.
+    public static int eventType(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
+
+    // A spacer: an empty box of the modifier's size.
+    public static void SimpleBox(L.l_2 modifier, z.p_2 composer) {
+        c0.c_2.h(modifier, composer);
+    }
+
+    // --- area B (Wiggle World) ---
+
+    // The quiz over a toy.
+    public static void GuessContent(app.guess.QuizViewModel quiz, L.l_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        app.guess.QuizUiKt.GuessOverlay(quiz, modifier == null ? L.i_2.b : modifier, composer, 0);
+    }
 }

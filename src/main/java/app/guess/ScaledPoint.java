@@ -1,7 +1,7 @@
 package app.guess;
 
-// Maps a world of the given width and height (fractions of the drawing) onto a canvas: the world is
-// scaled to fit and centred, origin is where the world's (0, 0) lands.
+// Maps scene units onto a canvas: a point (x, y) of the scene lies at (originX + x * scale, originY +
+// y * scale) pixels.
 public final class ScaledPoint {
     public final float originX;
     public final float originY;
@@ -13,6 +13,10 @@ public final class ScaledPoint {
         this.scale = scale;
     }
 
+    public final float getScale() {
+        return scale;
+    }
+
     public final float mapX(float x) {
         return originX + x * scale;
     }
@@ -21,7 +25,6 @@ public final class ScaledPoint {
         return originY + y * scale;
     }
 
-    // The canvas point of world point (x, y), as a packed Offset.
     public final long toOffset(float x, float y) {
         return R.c_2.pack(mapX(x), mapY(y));
     }

@@ -172,9 +172,9 @@ class LinePolicy(val horizontal: Boolean, val arrangement: Arrangement, val cros
         val sizes = IntArray(measurables.size) { val p = placeables[it]!!; if (horizontal) p.width else p.height }
         val crossSize = placeables.maxOfOrNull { p -> if (horizontal) p!!.height else p!!.width } ?: 0
         val gapTotal = if (arrangement is Spaced) scope.dp(arrangement.gap) * (sizes.size - 1).coerceAtLeast(0) else 0
-        val mainSize = if (arrangement !is Spaced || arrangement.bias != -1f) {
-            if (mainMax == C.INFINITY) sizes.sum() + gapTotal else mainMax
-        } else sizes.sum() + gapTotal
+        // As Compose's Row and Column: as long as the children, at least the minimum; the arrangement
+        // places them within that.
+        val mainSize = sizes.sum() + gapTotal
         val width = C.constrainWidth(constraints, if (horizontal) mainSize else crossSize)
         val height = C.constrainHeight(constraints, if (horizontal) crossSize else mainSize)
         val positions = arrangement.arrange(scope, if (horizontal) width else height, sizes)
@@ -297,5 +297,15 @@ object InsetsPaddingElement : SimpleElement(), LayoutElement {
         val vertical = insets[1] + insets[3]
         val p = inner(C.offset(constraints, horizontal, vertical))
         return Placed(C.constrainWidth(constraints, p.width + horizontal), C.constrainHeight(constraints, p.height + vertical), insets[0], insets[1], p)
+    }
+
+    // Area F: each node pads by the insets its ancestors have not consumed, which it learns through
+    // the modifier local of consumed insets (app.ui.scope.ModifierStateHolder).
+    override fun create(): L.k_2 = app.ui.layout.ModifierLocalProvider(app.ui.scope.ModifierStateHolder()).also { it.element = this }
+
+    override fun measure(inner: (Long) -> ui.Placeable, constraints: Long, node: LayoutNode, modifierNode: L.k_2): Placed {
+        val insets = ((modifierNode as app.ui.layout.ModifierLocalProvider).value as app.ui.scope.ModifierStateHolder).padding(node.owner)
+        val p = inner(C.offset(constraints, insets[0] + insets[2], insets[1] + insets[3]))
+        return Placed(C.constrainWidth(constraints, p.width + insets[0] + insets[2]), C.constrainHeight(constraints, p.height + insets[1] + insets[3]), insets[0], insets[1], p)
     }
 }

@@ -7,15 +7,14 @@ public final class LoadOptions {
     private LoadOptions() {
     }
 
-    /**
-     * Fits a world of worldWidth by worldHeight into size (packed), padding pixels in from each edge,
-     * centred. Bit 8 of defaults takes no padding.
-     */
+    // The scene fitting (mapping.LoadOptions.createMapper): a world of worldWidth by worldHeight,
+    // centred in size less padding pixels on each side (bit 8 of defaults: no padding).
     public static ScaledPoint scaledPoint(long size, float worldWidth, float worldHeight, float padding, int defaults) {
-        float pad = (defaults & 8) != 0 ? 0.0f : padding;
-        float width = R.f_2.d(size);
-        float height = R.f_2.b(size);
-        float scale = Math.max(0.0f, Math.min((width - 2 * pad) / worldWidth, (height - 2 * pad) / worldHeight));
-        return new ScaledPoint((width - worldWidth * scale) / 2, (height - worldHeight * scale) / 2, scale);
+        return mapping.LoadOptions.createMapper(size, worldWidth, worldHeight, padding, defaults);
+    }
+
+    // verticalGradient(colors, startY, endY)
+    public static S.B_2 verticalGradient(java.util.List colors, float startY, float endY) {
+        return B0.c_2.o(colors, startY, endY);
     }
 }
