@@ -31,6 +31,7 @@ public final class a_2 {
     }
 
     // Area E (grown-ups and update): j sets a node's composite key hash (the hash is remembered).
+    @SuppressWarnings("unchecked")
     public static void j(int hash, z.p_2 composer, int value, h0.h_2 setter) {
         composer.b0(hash);
         composer.real.apply(value, (kotlin.jvm.functions.Function2) setter);
@@ -39,5 +40,18 @@ public final class a_2 {
     // (c - a * b) * d: with (2, t, 3, t * t) the smoothstep t * t * (3 - 2 * t)
     public static float a(float a, float b, float c, float d) {
         return (c - a * b) * d;
+    }
+
+    // Partner Swap and Sink or Float
+
+    // (p * a + b) * s
+    public static float o(float p, float a, float b, float s) {
+        return (p * a + b) * s;
+    }
+
+    // The end of DrawScope.withTransform: restores the canvas and the size saved before it.
+    public static void l(I.e_2 drawContext, long savedSize) {
+        drawContext.h().b();
+        drawContext.z(savedSize);
     }
 }

@@ -34,7 +34,9 @@ public final class a_2 {
         return R.c_2.pack(x, y);
     }
 
-    // Element Zoo (area D): coerceAtLeast
+    // Partner Swap and Sink or Float
+
+    // coerceAtLeast
     public static float p(float value, float min) {
         return Math.max(value, min);
     }

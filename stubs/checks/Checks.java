@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under a readable made-up name: hands on to F1.i_2.
+// Stand-in for kotlin.jvm.internal.Intrinsics' parameter check under a readable made-up name: hands on to F1.i_2.
 package checks;
 
 public final class Checks {
@@ -6,6 +6,10 @@ public final class Checks {
     }
 
     public static void checkNotNullParameter(Object value, String name) {
+        F1.i_2.e(value, name);
+    }
+
+    public static void checkParameter(Object value, String name) {
         F1.i_2.e(value, name);
     }
 }

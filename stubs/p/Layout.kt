@@ -1,5 +1,5 @@
 // Stand-ins for foundation layout pieces under minified names: i_2 Arrangement (a Start, b Top, c
-// Center, g spacedBy), L_2.a rowMeasurePolicy (N_2), s_2.a columnMeasurePolicy (u_2), O_2 the
+// Center, g spacedBy), e_2 Arrangement.Horizontal (f_2 Vertical), d_2 SpacedAligned, L_2.a rowMeasurePolicy (N_2), s_2.a columnMeasurePolicy (u_2), O_2 the
 // RowScope instance (a_3) with a() = Modifier.weight(1f), H_2 PaddingValues (dp). They hand on to
 // the Row and Column policies of androidx.compose.foundation.layout.
 package p
@@ -10,12 +10,18 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WeightElement
 import ui.F_2
 
-object i_2 {
-    private class Packed : androidx.compose.foundation.layout.Spaced(0f, -1f), f_2
+/** Arrangement.Horizontal */
+interface e_2 : Arrangement
 
-    @JvmField val a: Arrangement = Arrangement.Start
-    @JvmField val b: f_2 = Packed()
-    @JvmField val c: Arrangement = Arrangement.Center
+/** Arrangement.SpacedAligned: space dp between children, aligned by alignment. */
+class d_2(space: Float, rtlMirror: Boolean, alignment: Any?) : androidx.compose.foundation.layout.Spaced(space, -1f), e_2, f_2
+
+object i_2 {
+    private class Packed(bias: Float) : androidx.compose.foundation.layout.Spaced(0f, bias), e_2, f_2
+
+    @JvmField val a: e_2 = Packed(-1f)
+    @JvmField val b: f_2 = Packed(-1f)
+    @JvmField val c: e_2 = Packed(0f)
 
     @JvmStatic
     fun g(space: Float): Arrangement = Arrangement.spacedBy(space)

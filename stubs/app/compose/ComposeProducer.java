@@ -1,12 +1,12 @@
-// Stand-in for kotlin.jvm.functions.Function0 under a made-up name (produce is invoke): it extends the
-// real interface so that Kotlin and Java callers meet.
+// The readable name that the app's code gives to kotlin.jvm.functions.Function0, whose invoke it
+// calls produce; it is a Function0 under its minified name (E1.a_2) so that every caller meets it.
 package app.compose;
 
-public interface ComposeProducer extends kotlin.jvm.functions.Function0<Object> {
+public interface ComposeProducer extends E1.a_2 {
     Object produce();
 
     @Override
-    default Object invoke() {
+    default Object a() {
         return produce();
     }
 }

@@ -479,7 +479,7 @@ public final class GlassScene implements E1.c_2 {
                 long faceOffset = Q1.a_2.e(side, 0.22f, R.c_2.e(topLeft), faceX);
                 // Noble gases get a calm face; every other family gets a happy one.
                 Mood mood = element2.family == ElementCategory.NOBLE_GAS ? Mood.CALM : Mood.HAPPY;
-                DrawingHelpers.drawFaceExpression(scope, faceOffset, side * 0.15f, mood, textColor, false);
+                DrawingHelpers.drawFaceWithDefaults(scope, faceOffset, side * 0.15f, mood, textColor, false, 16);
                 return r1.n_2.a;
             default:
                 // Each call wraps the update info and value in a new UpdateDownloading and publishes it through

@@ -40,6 +40,12 @@ public final class e_2 {
             case WIGGLE_WORLD:
                 app.render.JarScreens.LabScreen(lab, composer, 0);
                 break;
+            case PARTNER_SWAP:
+                app.effects.lab.LabEffectsKt.showLabScreen(lab, composer, 0);
+                break;
+            case SINK_OR_FLOAT:
+                app.ui.draw.DrawingHelpers.screenContent(lab, composer, 0);
+                break;
             default:
                 break;
         }
@@ -54,5 +60,12 @@ public final class e_2 {
         L.d_2 alignment = contentAlignment != null ? contentAlignment : L.a_2.h;
         ui.F_2 measurePolicy = androidx.compose.foundation.layout.LayoutsKt.boxPolicy(alignment, propagateMinConstraints);
         ui.SubcomposeKt.SubcomposeLayout(modifier, new ui.ContentLambda(measurePolicy, 3, content), composer, 0);
+    }
+
+    // Partner Swap and Sink or Float
+
+    // Canvas(modifier, onDraw)
+    public static void f(L.l_2 modifier, E1.c_2 onDraw, z.p_2 composer, int changed) {
+        androidx.compose.ui.draw.DrawKt.Canvas(modifier, onDraw, composer, 0);
     }
 }

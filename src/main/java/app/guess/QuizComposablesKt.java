@@ -68,10 +68,11 @@ public final class QuizComposablesKt {
     };
 
     // The heat dial: value 0 (cold, bottom) to 1 (hot, top), labelled by labeler, with marks (position,
-    // text) pairs; onValueChange hears each change the child makes.
+    // text) pairs; onValueChange hears each change the child makes. Defaults bit 4: no labeler, bit 8: no marks.
     public static void HeatDial(z.b0_2 value, L.l_2 modifier, kotlin.jvm.functions.Function1 labeler, java.util.List marks,
             kotlin.jvm.functions.Function1 onValueChange, z.p_2 composer, int changed, int defaults) {
-        QuizUiKt.HeatDialContent(value, modifier, (E1.c_2) labeler, marks, (E1.c_2) onValueChange, composer, 0);
+        QuizUiKt.HeatDialContent(value, modifier, (defaults & 4) != 0 ? null : (E1.c_2) labeler,
+                (defaults & 8) != 0 ? java.util.Collections.emptyList() : marks, (E1.c_2) onValueChange, composer, 0);
     }
 
     // A pulsing spot that glides from from to to while visible.

@@ -22,6 +22,8 @@ public final class QuizViewModel {
     public final X_2 pages = z.d_2.L(Collections.emptyList(), S_2.m);
     public final X_2 pageIndex = z.d_2.L(0, S_2.m);
     public E1.c_2 onTest;
+    // Run when the child puts the question away (ComposeLambda 5); ask's mask bit 4 leaves it unset.
+    public E1.a_2 onDismiss;
 
     public QuizViewModel(SoundPlayer sounds) {
         this.sounds = sounds;
@@ -36,6 +38,7 @@ public final class QuizViewModel {
         quiz.options.setValue(options);
         quiz.hint.setValue(prompt);
         quiz.onTest = onTest;
+        quiz.onDismiss = null;
         quiz.chosen.setValue(-1);
         quiz.state.setValue(QuizState.ASKING);
     }
