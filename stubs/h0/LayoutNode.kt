@@ -322,8 +322,10 @@ class LayoutNode : Placeable(), ui.Measurable {
         hits.addAll(mine)
         val last = layerX.size - 1
         val toContent = Matrix(current).apply { postTranslate(-layerX[last].toFloat(), -layerY[last].toFloat()) }
+        // A child takes the hit from the siblings under it only when it has pointer input there.
         for (child in children.asReversed()) {
-            if (child.hitTest(px, py, toContent, hits)) break
+            val before = hits.size
+            if (child.hitTest(px, py, toContent, hits) && hits.size > before) break
         }
         return true
     }

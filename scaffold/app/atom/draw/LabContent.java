@@ -25,6 +25,9 @@ public final class LabContent implements E1.e_2 {
             case 3:
                 app.render.JarScreens.LabScreen(lab, composer1, z.d_2.V(changed | 1));
                 return r1.n_2.a;
+            case 4:
+                app.compose.UiHelpers.LabSection(lab, composer1, z.d_2.V(changed | 1));
+                return r1.n_2.a;
             case 5:
                 app.ui.draw.DrawingHelpers.screenContent(lab, composer1, z.d_2.V(changed | 1));
                 return r1.n_2.a;

@@ -46,6 +46,9 @@ public final class e_2 {
             case SINK_OR_FLOAT:
                 app.ui.draw.DrawingHelpers.screenContent(lab, composer, 0);
                 break;
+            case ELEMENT_ZOO:
+                app.compose.UiHelpers.LabSection(lab, composer, 0);
+                break;
             default:
                 break;
         }

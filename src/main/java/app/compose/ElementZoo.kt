@@ -44,8 +44,8 @@ fun StreetBuilding(lab: LabViewModel, street: StreetDragState, onSelect: E1.c_2)
     val frame = QuizComposablesKt.rememberFrameTime(remember(street) { ComposeLambda(3, street) }, composer, 0)
     val measurer = LetterRenderer.rememberMeasurer(composer)
     // The atoms built in Atom Builder wear a star.
-    val built = remember(lab) { z.f0_2(mutableStateOf(lab.storage.built.value)) }
-    LaunchedEffect(lab) { lab.storage.built.collect { built.value = it } }
+    val built = remember(lab) { z.f0_2(mutableStateOf(lab.settings.builtElements.value)) }
+    LaunchedEffect(lab) { lab.settings.builtElements.collect { built.value = it } }
     val draw = remember(frame, street, measurer) { AtomRenderer(frame, street, measurer, built, 3) }
     Box(L.i_2.b.fillMaxSize()) {
         Canvas(L.i_2.b.fillMaxSize().testTag("Building").pointerInput(street, onSelect) {

@@ -35,4 +35,27 @@ public class UiHelpers {
     public static void GuessContent(app.guess.QuizViewModel quiz, L.l_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
         app.guess.QuizUiKt.GuessOverlay(quiz, modifier == null ? L.i_2.b : modifier, composer, 0);
     }
+
+    // --- area D (Element Zoo) ---
+
+    // The Element Zoo toy: the building, or the card of the element picked in it.
+    public static void LabSection(app.lab.LabViewModel lab, z.p_2 composer, int changed) {
+        composer = composer.U(-1324712251);
+        ElementZooKt.ElementZoo(lab, composer, 0);
+        z.m0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new app.atom.draw.LabContent(lab, changed, 4);
+        }
+    }
+
+    // The building of element flats over street; a tap on a flat hands its element to onSelect.
+    public static void DrawLabScreen(app.lab.LabViewModel lab, app.game.StreetDragState street, E1.c_2 onSelect, z.p_2 composer,
+            int changed) {
+        composer = composer.U(-1486016735);
+        ElementZooKt.StreetBuilding(lab, street, onSelect, composer, 0);
+        z.m0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new app.game.ContentLambda(lab, street, onSelect, changed);
+        }
+    }
 }

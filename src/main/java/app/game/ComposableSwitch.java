@@ -63,7 +63,7 @@ public final class ComposableSwitch implements E1.e_2 {
                     int updated = z.d_2.V(changed | 1);
                     // The casts are unchecked until run, so a kind that does not match its
                     // arguments throws ClassCastException.
-                    c0.c_2.d((n1.r_2) first, (L.l_2) second, composer, updated);
+                    app.compose.UiHelpers.GuessContent((app.guess.QuizViewModel) first, (L.l_2) second, composer, updated);
                     return r1.n_2.a;
                 }
             default:

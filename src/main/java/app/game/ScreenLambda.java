@@ -21,7 +21,6 @@ import app.compose.UiHelpers;
 import app.effects.lab.CanvasRenderer;
 import app.lab.LabViewModel;
 
-import layout.ConstraintsScope;
 import layout.InsetsSpec;
 
 import w.K0_2;
@@ -62,7 +61,7 @@ public final class ScreenLambda implements ComposeScopedAction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
-                ConstraintsScope constraintsScope = (ConstraintsScope) obj;
+                p.r_2 constraintsScope = (p.r_2) obj;
                 z.p_2 composer = (z.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Checks.requireParam(constraintsScope, "$this$BoxWithConstraints");
@@ -72,7 +71,7 @@ public final class ScreenLambda implements ComposeScopedAction {
                 if ((((changed & 6) == 0 ? changed | (composer.changed(constraintsScope) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    long constraints = constraintsScope.constraints;
+                    long constraints = constraintsScope.b;
                     float maxWidth = A0.a_2.h(constraints);
                     float maxHeight = A0.a_2.g(constraints);
                     ((z.R0_2) this.first).getValue();
