@@ -77,6 +77,7 @@ public final class QuizComposablesKt {
 
     // A pulsing spot that glides from from to to while visible.
     public static void PulsingHint(boolean visible, long from, R.c_2 to, L.l_2 modifier, z.p_2 composer, int changed, int defaults) {
-        QuizUiKt.PulsingHintContent(visible, from, to.a, modifier, composer, 0);
+        // Without a to, the spot pulses where it is (Element Zoo, area D).
+        QuizUiKt.PulsingHintContent(visible, from, to != null ? to.a : from, modifier, composer, 0);
     }
 }
