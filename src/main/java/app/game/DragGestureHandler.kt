@@ -66,8 +66,6 @@ class DragGestureHandler(
         if (totalDistance <= touchSlop) {
             // A tap: pick the street under the down position
             val size = pointerScope.size
-            // The first size value sits in the high 32 bits and the second in the low 32:
-            // 0x0000040000000300 gives 1024 and 768.
             val layoutSize = H1.a_2.e(size.width.toFloat(), size.height.toFloat())
             val visibleItems = with(density) { DrawingHelpers.calculateGridLayout(12.dp.toPx(), 150.dp.toPx(), layoutSize) }
             visibleItems.clampScroll(state)
