@@ -49,4 +49,13 @@ public class c_2 {
     public static long g(long first, long second) {
         return pack(d(first) - d(second), e(first) - e(second));
     }
+
+    // Element Zoo (area D): Offset.getX-impl / getY-impl under their readable names.
+    public static float x(long offset) {
+        return d(offset);
+    }
+
+    public static float y(long offset) {
+        return e(offset);
+    }
 }

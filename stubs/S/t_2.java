@@ -33,4 +33,17 @@ public class t_2 {
     public t_2(long color) {
         this.a = color;
     }
+
+    // Element Zoo (area D): the red, green and blue of a colour, 0 to 1.
+    public static float h(long color) {
+        return ((o_2.argb(color) >> 16) & 0xFF) / 255f;
+    }
+
+    public static float g(long color) {
+        return ((o_2.argb(color) >> 8) & 0xFF) / 255f;
+    }
+
+    public static float e(long color) {
+        return (o_2.argb(color) & 0xFF) / 255f;
+    }
 }

@@ -52,11 +52,17 @@ public final class e_2 {
             case ATOM_BUILDER:
                 app.atom.draw.AtomScreen.showAtom(lab, composer, 0);
                 break;
+            case ELEMENT_ZOO:
+                app.compose.UiHelpers.LabSection(lab, composer, 0);
+                break;
             default:
                 break;
         }
         composer.q(false);
-        composer.s();
+        z.m0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new app.game.ComposableSwitch(changed, 1, tab, lab);
+        }
     }
 
     // Area F: BoxWithConstraints: a SubcomposeLayout whose measure (ui.ContentLambda mode 3) composes

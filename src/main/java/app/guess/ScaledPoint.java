@@ -1,15 +1,15 @@
 package app.guess;
 
-// Maps scene units onto a canvas: a point (x, y) of the scene lies at (left + x * scale, top + y *
-// scale) pixels.
+// Maps scene units onto a canvas: a point (x, y) of the scene lies at (originX + x * scale, originY +
+// y * scale) pixels.
 public final class ScaledPoint {
-    public final float left;
-    public final float top;
+    public final float originX;
+    public final float originY;
     public final float scale;
 
-    public ScaledPoint(float left, float top, float scale) {
-        this.left = left;
-        this.top = top;
+    public ScaledPoint(float originX, float originY, float scale) {
+        this.originX = originX;
+        this.originY = originY;
         this.scale = scale;
     }
 
@@ -18,11 +18,11 @@ public final class ScaledPoint {
     }
 
     public final float mapX(float x) {
-        return left + x * scale;
+        return originX + x * scale;
     }
 
     public final float mapY(float y) {
-        return top + y * scale;
+        return originY + y * scale;
     }
 
     public final long toOffset(float x, float y) {

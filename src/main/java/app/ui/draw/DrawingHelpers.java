@@ -46,6 +46,20 @@ public abstract class DrawingHelpers {
         }
     }
 
+    // Element Zoo (area D): the building's grid for a drawing of the given size (packed): spacing
+    // between the flats and at the sides, the first floor top pixels down, four floors of square
+    // flats filling the height below it.
+    public static app.game.StreetLayout calculateGridLayout(float spacing, float top, long size) {
+        float height = R.f_2.b(size);
+        float cellSize = Math.max(spacing, (height - top - 5 * spacing) / 4);
+        return new app.game.StreetLayout(cellSize, spacing, top, R.f_2.d(size), spacing);
+    }
+
+    // kotlin.collections.listOf(element)
+    public static java.util.List singletonListOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
     // Area F: Compose UI pieces merged under this name: ModifierLocalMap (resolveValue, isSupported),
     // SemanticsConfiguration.getOrNull, and the throw helpers of InlineClassHelper (they never return).
     public abstract Object resolveValue(modifierlocal.ModifierLocalScope key);
@@ -68,12 +82,17 @@ public abstract class DrawingHelpers {
 
     // A flame standing on base, size tall, its tip swaying with phase (seconds).
     public static void drawDefaultFlame(U.d_2 scope, long base, float size, float phase) {
+        drawFlame(scope, base, size, phase, S.o_2.c(0xFFFF8A2BL), S.o_2.c(0xFFFFD54FL));
+    }
+
+    // The same flame in colour core round a heart in colour edge (Element Zoo, area D).
+    public static void drawFlame(U.d_2 scope, long base, float size, float phase, long core, long edge) {
         float x = R.c_2.d(base);
         float y = R.c_2.e(base);
         float sway = (float) Math.sin(phase * 5.0f) * 0.08f * size;
         float width = 0.3f * size * (1.0f + 0.08f * (float) Math.sin(phase * 7.0f));
-        U.d_2.I(scope, flame(x, y, width, size, sway), S.o_2.c(0xFFFF8A2BL), null, 60);
-        U.d_2.I(scope, flame(x, y, width * 0.55f, size * 0.6f, sway * 0.6f), S.o_2.c(0xFFFFD54FL), null, 60);
+        U.d_2.I(scope, flame(x, y, width, size, sway), core, null, 60);
+        U.d_2.I(scope, flame(x, y, width * 0.55f, size * 0.6f, sway * 0.6f), edge, null, 60);
     }
 
     private static S.i_2 flame(float x, float y, float halfWidth, float height, float sway) {
@@ -305,13 +324,6 @@ public abstract class DrawingHelpers {
     // Padding that keeps the content clear of the system bars.
     public static L.l_2 withInsets(L.l_2 modifier) {
         return c.e_2.N(modifier);
-    }
-
-    // The street of element houses in a box of size: cells in four rows below a sky of top pixels,
-    // spacing apart and from the sides.
-    public static app.game.StreetLayout calculateGridLayout(float spacing, float top, long size) {
-        float cell = Math.max(0.0F, (R.f_2.b(size) - top - spacing * 5.0F) / 4.0F);
-        return new app.game.StreetLayout(cell, spacing, top, R.f_2.d(size), spacing);
     }
 
     // The lab's root content, LabContent case 1: the home screen or the open toy (c.e_2.g).
