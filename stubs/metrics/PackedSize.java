@@ -2,7 +2,7 @@
 // packed, height in the low 32.
 package metrics;
 
-public final class PackedSize {
+public class PackedSize {
     public final long packed;
 
     public PackedSize(long packed) {

@@ -760,7 +760,7 @@ public final class LabFrameLambda implements E1.c_2 {
                     if (!hasNext) {
                         break;
                     }
-                    r1.g_2 mark = (r1.g_2) marks.next();
+                    r1.Pair mark = (r1.Pair) marks.next();
                     float position = ((Number) mark.h).floatValue();
                     String label = (String) mark.i;
                     // Marks run from bottom (position 0) to top (position 1). With bottom 900 and
