@@ -50,7 +50,10 @@ public final class QuizViewModel {
         pageIndex.setValue(index);
         state.setValue(QuizState.TESTING);
         SoundPlayer.play(soundPlayer, SoundEffect.TICK, 0.0F, 0.0F, 6);
-        onAnswer.k(index);
+        // Sink or Float's drop (DragLoop) asks with no onAnswer: the falling item runs the experiment.
+        if (onAnswer != null) {
+            onAnswer.k(index);
+        }
     }
 
     // What the experiment showed: the option index that was right.

@@ -35,13 +35,6 @@ public class PartnerSwapTest {
     }
 
     private static CanvasRenderer painter(LayoutNode node) {
-        for (LayoutNode child : node.getChildren()) {
-            for (L.k_2 modifierNode : child.getNodes()) {
-                if (modifierNode.element instanceof DrawBehindElement) {
-                    return (CanvasRenderer) ((DrawBehindElement) modifierNode.element).getOnDraw();
-                }
-            }
-        }
         for (L.k_2 modifierNode : node.getNodes()) {
             if (modifierNode.element instanceof DrawBehindElement) {
                 return (CanvasRenderer) ((DrawBehindElement) modifierNode.element).getOnDraw();
