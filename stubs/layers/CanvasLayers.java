@@ -6,7 +6,7 @@ public final class CanvasLayers {
     private CanvasLayers() {
     }
 
-    // (a * b + c) * d
+    // (c - a * b) * d
     public static float lerpFloat(float a, float b, float c, float d) {
         return Q1.a_2.a(a, b, c, d);
     }

@@ -10,7 +10,7 @@ public final class CanvasLayers {
         Q1.a_2.j(hash, z.p_2.of(composer), value, (h0.h_2) setter);
     }
 
-    // (a * b + c) * d
+    // (c - a * b) * d
     public static float mapRange(float a, float b, float c, float d) {
         return Q1.a_2.a(a, b, c, d);
     }
