@@ -65,12 +65,15 @@ fun fastOutSlowIn(x: Float): Float {
 
 /**
  * Animatable (d_2): a float that snaps (d) or animates (b, animateTo$default) frame by frame on the
- * coroutine's frame clock; a new snap or animation stops the running one.
+ * coroutine's frame clock; a new snap or animation stops the running one. Its value is also read as
+ * animation.ArcProgress.
  */
-class d_2(initial: Float) {
+class d_2(initial: Float) : animation.ArcProgress {
     private val state = androidx.compose.runtime.mutableFloatStateOf(initial)
     private var generation = 0
     val value: Float get() = state.floatValue
+
+    override fun value(): Any = state.floatValue
 
     suspend fun d(target: Float) {
         generation++

@@ -1,6 +1,7 @@
 // Stand-ins for material3's Text and theme: Text measures and draws a string with
 // android.graphics.Paint, wrapping words at the width it gets; MaterialTheme provides the colour
-// scheme (m_2, local o_2.a), the typography (P0_2, local Q0_2.a) and the content text style.
+// scheme (m_2, local o_2.a), the typography (P0_2, local Q0_2.a) and the content text style. The
+// app's theme (c.e_2.h) hands them in.
 package w
 
 import A0.a_2 as C
@@ -35,25 +36,15 @@ data class P0_2(@JvmField val h: E_2, @JvmField val i: E_2, @JvmField val j: E_2
 
 object o_2 {
     @JvmField
-    val a = staticCompositionLocalOf { darkScheme() }
+    val a = staticCompositionLocalOf<m_2> { error("No MaterialTheme around this content") }
 }
 
 object Q0_2 {
     @JvmField
-    val a = z.S0_2 { typography() }
+    val a = z.S0_2<P0_2> { error("No MaterialTheme around this content") }
 }
 
 val LocalTextStyle = compositionLocalOf { E_2() }
-
-fun darkScheme() = m_2(
-    primary = S.o_2.c(0xFFFFC94AL), onPrimary = S.o_2.c(0xFF1B1B3AL), background = S.o_2.c(0xFF101030L),
-    onBackground = S.o_2.c(0xFFFFFFFFL), surface = S.o_2.c(0xFF23234AL), onSurface = S.o_2.c(0xFFFFFFFFL), s = S.o_2.c(0xFFB8B8D0L),
-)
-
-fun typography() = P0_2(
-    h = E_2(fontSize = 22f, fontWeight = 700), i = E_2(fontSize = 16f, fontWeight = 700), j = E_2(fontSize = 16f),
-    k = E_2(fontSize = 14f), l = E_2(fontSize = 13f),
-)
 
 @Composable
 fun MaterialTheme(colorScheme: m_2, typography: P0_2, content: @Composable () -> Unit) {

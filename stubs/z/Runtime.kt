@@ -63,8 +63,8 @@ class c0_2(val state: MutableIntState) : MutableIntState by state, R0_2<Int> {
     constructor(value: Int) : this(androidx.compose.runtime.mutableIntStateOf(value))
 }
 
-/** MutableLongState: g() reads, h(value) writes. */
-class d0_2(val state: MutableLongState) : MutableLongState by state, R0_2<Long> {
+/** MutableLongState: g() reads, h(value) writes; as the frame time, read as runtime.SceneState. */
+class d0_2(val state: MutableLongState) : MutableLongState by state, runtime.SceneState<Long> {
     fun g(): Long = state.longValue
     fun h(value: Long) { state.longValue = value }
 }

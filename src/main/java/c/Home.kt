@@ -9,27 +9,31 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.draw.Canvas
 import androidx.compose.ui.draw.RoundedCornerShape
 import androidx.compose.ui.draw.background
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.graphicsLayer
 import androidx.compose.ui.platform.testTag
+import app.atom.draw.DialLambda
+import app.compose.FloatCallback
+import app.effects.lab.ComposeLambda
+import app.effects.lab.DispatchAction
 import app.game.ToyInputLambda
+import app.guess.QuizComposablesKt
 import app.lab.LabItem
 import app.lab.LabTab
 import app.lab.LabViewModel
+import app.render.CanvasPainter
 import kotlinx.coroutines.delay
 import p0.E_2
 import theme.PaletteKt
-import w.MaterialTheme
 import w.Text
-
-@Composable
-fun LabTheme(content: @Composable () -> Unit) = MaterialTheme(w.darkScheme(), w.typography(), content)
 
 /** The whoosh of a pick plays out before the toy opens. */
 const val OPEN_DELAY_MS = 600L
@@ -45,6 +49,8 @@ fun LabHome(lab: LabViewModel) {
     val grownUps = remember { z.d_2.L(false, z.S_2.m) }
     val openGrownUps = remember { E1.a_2 { grownUps.value = true; r1.n_2.a } }
     val closeGrownUps = remember { E1.a_2 { grownUps.value = false; r1.n_2.a } }
+    // The frame time that the backdrop and the badges move by.
+    val frame = QuizComposablesKt.rememberFrameTime(remember { E1.c_2 { r1.n_2.a } }, composer, 0)
     LaunchedEffect(pending) {
         if (pending != null) {
             delay(OPEN_DELAY_MS)
@@ -52,20 +58,24 @@ fun LabHome(lab: LabViewModel) {
             picked.value = false
         }
     }
-    Box(L.i_2.b.fillMaxSize().background(PaletteKt.background)) {
-        if (open != null) {
-            e_2.l(open, lab, composer, 0)
-            app.guess.QuizComposablesKt.HomeButton(E1.a_2 { lab.completedItem.value = null; r1.n_2.a },
-                e_2.N(L.i_2.b).padding(12f), composer, 0)
-        } else {
-            val pick = remember(lab) { ToyInputLambda(lab, picked, 1) }
-            Column(e_2.N(L.i_2.b.fillMaxSize()).padding(20f), Arrangement.spacedBy(14f), L.a_2.t) {
-                Text("Little Scientists", style = E_2(fontSize = 30f, fontWeight = 700))
-                LabTab.entries.chunked(2).forEach { row ->
-                    Row(L.i_2.b.fillMaxWidth(), Arrangement.spacedBy(14f)) {
-                        row.forEach { tab -> ToyCard(tab, tab.item == pending, L.i_2.b.weight(1f)) { pick.k(tab.item) } }
-                        // The odd toy out shares its row with the grown-ups' card.
-                        if (row.size == 1) app.compose.UiHelpers.GrownUpsCard(openGrownUps, L.i_2.b.weight(1f).align(L.a_2.r), composer, 0)
+    Box(L.i_2.b.fillMaxSize()) {
+        Canvas(L.i_2.b.fillMaxSize(), remember(frame) { ComposeLambda(6, frame) })
+        k.AnimatedContent(open, L.i_2.b.fillMaxSize(), remember { DialLambda(5) }) { shown ->
+            if (shown != null) {
+                e_2.l(shown, lab, composer, 0)
+                app.guess.QuizComposablesKt.HomeButton(E1.a_2 { lab.completedItem.value = null; r1.n_2.a },
+                    e_2.N(L.i_2.b).padding(12f), composer, 0)
+            } else {
+                val pick = remember(lab) { ToyInputLambda(lab, picked, 1) }
+                val select = remember(pick) { FloatCallback { tab -> if (picked.value != true) pick.k((tab as LabTab).item); r1.n_2.a } }
+                Column(e_2.N(L.i_2.b.fillMaxSize()).padding(20f), Arrangement.spacedBy(14f), L.a_2.t) {
+                    Text("Little Scientists", style = E_2(fontSize = 30f, fontWeight = 700))
+                    LabTab.entries.chunked(2).forEach { row ->
+                        Row(L.i_2.b.fillMaxWidth(), Arrangement.spacedBy(14f)) {
+                            row.forEach { tab -> ToyCard(tab, tab.item == pending, frame, L.i_2.b.weight(1f), DispatchAction(select, tab, 1)) }
+                            // The odd toy out shares its row with the grown-ups' card.
+                            if (row.size == 1) app.compose.UiHelpers.GrownUpsCard(openGrownUps, L.i_2.b.weight(1f).align(L.a_2.r), composer, 0)
+                        }
                     }
                 }
             }
@@ -75,12 +85,16 @@ fun LabHome(lab: LabViewModel) {
 }
 
 @Composable
-fun ToyCard(tab: LabTab, pending: Boolean, modifier: L.l_2, onPick: () -> Unit) {
+fun ToyCard(tab: LabTab, pending: Boolean, frame: z.d0_2, modifier: L.l_2, onPick: E1.a_2) {
     Box(
         modifier.height(110f).graphicsLayer(scale = if (pending) 1.08f else 1f).clip(RoundedCornerShape(24f)).background(tab.color)
-            .testTag(tab.label).clickable(label = tab.label, onClick = onPick),
+            .testTag(tab.label).clickable(label = tab.label) { onPick.a() },
         contentAlignment = L.a_2.l,
     ) {
-        Text(tab.label, style = E_2(color = PaletteKt.ink, fontSize = 20f, fontWeight = 700, textAlign = 1))
+        Column(horizontalAlignment = L.a_2.t) {
+            // The toy's badge; its glow lights while the toy is the picked one.
+            Canvas(L.i_2.b.size(64f), remember(frame, pending, tab) { CanvasPainter(frame, pending, tab) })
+            Text(tab.label, style = E_2(color = PaletteKt.ink, fontSize = 20f, fontWeight = 700, textAlign = 1))
+        }
     }
 }

@@ -21,7 +21,7 @@ public final class e_2 {
     // The app theme around content.
     public static void h(E1.e_2 content, z.p_2 composer, int changed) {
         composer = composer.U(1029517651);
-        HomeKt.LabTheme((kotlin.jvm.functions.Function2) content, composer, changed & 14);
+        ThemeKt.LabTheme((kotlin.jvm.functions.Function2) content, composer, changed & 14);
         composer.s();
     }
 
@@ -65,7 +65,7 @@ public final class e_2 {
         }
     }
 
-    // Area F: BoxWithConstraints: a SubcomposeLayout whose measure (ui.ContentLambda mode 3) composes
+    // BoxWithConstraints: a SubcomposeLayout whose measure (ui.ContentLambda mode 3) composes
     // content with the constraints it is given and measures it as a Box (top start by default).
     public static void e(L.l_2 modifier, L.d_2 contentAlignment, boolean propagateMinConstraints, E1.f_2 content,
             z.p_2 composer, int changed) {
@@ -73,8 +73,6 @@ public final class e_2 {
         ui.F_2 measurePolicy = androidx.compose.foundation.layout.LayoutsKt.boxPolicy(alignment, propagateMinConstraints);
         ui.SubcomposeKt.SubcomposeLayout(modifier, new ui.ContentLambda(measurePolicy, 3, content), composer, 0);
     }
-
-    // Partner Swap and Sink or Float
 
     // Canvas(modifier, onDraw)
     public static void f(L.l_2 modifier, E1.c_2 onDraw, z.p_2 composer, int changed) {

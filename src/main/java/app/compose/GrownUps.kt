@@ -1,7 +1,5 @@
 package app.compose
 
-import android.graphics.Paint
-import android.graphics.RectF
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -17,11 +15,12 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.semantics
 import androidx.compose.ui.platform.testTag
 import app.atom.draw.DialLambda
+import app.effects.lab.ComposeLambda
 import app.install.ActionLaunchJob
 import p0.E_2
 import w.Text
 
-/** The hold card: the ring fills over the two-second hold and drains when let go early. */
+/** The hold card: the key's arc fills over the two-second hold and drains when let go early. */
 @Composable
 fun GrownUpsCardContent(onClick: E1.a_2, modifier: L.l_2) {
     val scope = rememberCoroutineScope()
@@ -33,18 +32,8 @@ fun GrownUpsCardContent(onClick: E1.a_2, modifier: L.l_2) {
             .pointerInput(onClick) { ActionLaunchJob(T1.d_2(scope.coroutineContext), ring, onClick, holder)(this) }.padding(12f),
         Arrangement.spacedBy(8f), L.a_2.r,
     ) {
-        Canvas(L.i_2.b.size(28f), E1.c_2 { drawScope ->
-            val d = drawScope as U.d_2
-            val side = R.f_2.c(d.size)
-            val stroke = side * 0.12f
-            val bounds = RectF(stroke, stroke, side - stroke, side - stroke)
-            val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.STROKE; strokeWidth = stroke }
-            paint.color = S.o_2.argb(S.o_2.c(0x40FFFFFFL))
-            d.canvas.drawOval(bounds, paint)
-            paint.color = S.o_2.argb(theme.PaletteKt.accent)
-            d.canvas.drawArc(bounds, -90f, 360f * ring.value, false, paint)
-            r1.n_2.a
-        })
+        // The key, with the arc of the ring filling around it.
+        Canvas(L.i_2.b.size(28f), remember { ComposeLambda(7, ring) })
         Text("Grown-ups: hold", style = E_2(fontSize = 14f, fontWeight = 700))
     }
 }

@@ -86,6 +86,8 @@ public class FrameworkPiecesTest {
         assertTrue(SnapshotSync.INSTANCE.getPending().get());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertFalse(SnapshotSync.INSTANCE.getPending().get());
+        // The toy's screen takes the place of the home as the switch between them plays out.
+        screen.idle(400);
         assertNull(screen.find("Wiggle World"));
         assertNotNull(screen.find("Home"));
     }

@@ -2,7 +2,7 @@ package app.effects.lab;
 
 import app.compose.ComposeProducer;
 import app.compose.FloatCallback;
-import app.lab.LabStep;
+import app.lab.LabTab;
 import app.units.UnitValue;
 
 public final class DispatchAction implements ComposeProducer {
@@ -20,14 +20,14 @@ public final class DispatchAction implements ComposeProducer {
 
     @Override
     public final Object produce() {
-        // Index 0 casts value to ReactionKind and any other index casts it to LabStep; an enum of
+        // Index 0 casts value to ReactionKind and any other index casts it to LabTab; an enum of
         // the other type throws ClassCastException.
         switch (index) {
             case 0:
                 handler.onChange((ReactionKind) value);
                 return UnitValue.INSTANCE;
             default:
-                handler.onChange((LabStep) value);
+                handler.onChange((LabTab) value);
                 return UnitValue.INSTANCE;
         }
     }

@@ -7,7 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.media.SoundPool;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -16,7 +21,10 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
+import androidx.compose.ui.draw.DrawBehindElement;
+import app.effects.lab.ComposeLambda;
 import app.lab.LabViewModel;
 import h0.LayoutNode;
 
@@ -99,5 +107,33 @@ public class GrownUpsTest {
         assertTrue(played(again, "whoosh"));
         LabViewModel lab2 = (LabViewModel) again.activity.viewModel.getValue();
         assertTrue(shadowOf(lab2.speech.tts).getSpokenTextList().isEmpty());
+    }
+
+    // The value of the arc that the card's key is drawn with.
+    private static float arc(Screen screen) {
+        for (L.k_2 node : screen.find("Grown-ups").getChildren().get(0).getNodes()) {
+            if (node.element instanceof DrawBehindElement) {
+                ComposeLambda key = (ComposeLambda) ((DrawBehindElement) node.element).getOnDraw();
+                return (Float) ((animation.ArcProgress) key.receiver).value();
+            }
+        }
+        throw new AssertionError("No key drawn on the card");
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theKeysArcFillsWhileTheCardIsHeld() {
+        Screen screen = new Screen();
+        int[] card = screen.center("Grown-ups");
+        long down = SystemClock.uptimeMillis();
+        screen.activity.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, card[0], card[1], 0));
+        screen.idle(1000);
+        float half = arc(screen);
+        // The home draws with the arc part filled: the backdrop, the badges and the key.
+        View decor = screen.activity.getWindow().getDecorView();
+        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+        screen.idle(800);
+        assertTrue(half > 0f && half < arc(screen) && arc(screen) < 1f);
+        assertNull(screen.find("Sheet"));
     }
 }

@@ -28,12 +28,22 @@ public class MainActivityTest {
         LabViewModel lab = (LabViewModel) screen.activity.viewModel.getValue();
         screen.tap("Atom Builder");
         assertEquals(LabTab.ATOM_BUILDER.item, lab.pendingItem.getValue());
-        screen.idle(800);
+        screen.idle(1000);
         assertEquals(LabTab.ATOM_BUILDER.item, lab.completedItem.getValue());
         assertNull(screen.find("Wiggle World"));
         screen.tap("Home");
         assertNull(lab.completedItem.getValue());
         assertNotNull(screen.find("Wiggle World"));
+    }
+
+    @Test
+    public void aSecondToyTappedWhileTheFirstOpensDoesNotReplaceIt() {
+        Screen screen = new Screen();
+        LabViewModel lab = (LabViewModel) screen.activity.viewModel.getValue();
+        screen.tap("Atom Builder");
+        screen.tap("Wiggle World");
+        screen.idle(1000);
+        assertEquals(LabTab.ATOM_BUILDER.item, lab.completedItem.getValue());
     }
 
     @Test
