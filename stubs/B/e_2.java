@@ -1,18 +1,17 @@
-// Stand-in for androidx.compose.runtime.collection.MutableVector under its minified name: h contains,
-// b add, handing on to the real one.
+// Stand-in for androidx.compose.runtime.collection.MutableVector under its minified name: the one
+// MutableVector (app.util.collect), with h contains and b add.
 package B;
 
-import androidx.compose.runtime.collection.MutableVector;
-
-public final class e_2 {
-    @SuppressWarnings("unchecked")
-    private final MutableVector<Object> real = new MutableVector<>(new Object[16], 0);
+public final class e_2 extends app.util.collect.MutableVector {
+    public e_2() {
+        super(new Object[16]);
+    }
 
     public boolean h(Object element) {
-        return real.contains(element);
+        return contains(element);
     }
 
     public boolean b(Object element) {
-        return real.add(element);
+        return add(element);
     }
 }

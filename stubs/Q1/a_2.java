@@ -30,7 +30,7 @@ public final class a_2 {
         return R.c_2.pack(x, R.c_2.e(center) - d);
     }
 
-    // Area E (grown-ups and update): j sets a node's composite key hash (the hash is remembered).
+    // j sets a node's composite key hash (the hash is remembered).
     @SuppressWarnings("unchecked")
     public static void j(int hash, z.p_2 composer, int value, h0.h_2 setter) {
         composer.b0(hash);

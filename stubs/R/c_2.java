@@ -50,7 +50,7 @@ public class c_2 {
         return pack(d(first) - d(second), e(first) - e(second));
     }
 
-    // Element Zoo (area D): Offset.getX-impl / getY-impl under their readable names.
+    // Offset.getX-impl / getY-impl under their readable names.
     public static float x(long offset) {
         return d(offset);
     }

@@ -19,8 +19,6 @@ public class i_2 {
         path.close();
     }
 
-    // --- area B (Wiggle World) ---
-
     public void moveTo(float x, float y) {
         path.moveTo(x, y);
     }

@@ -18,8 +18,6 @@ public final class o_2 {
         return new i_2();
     }
 
-    // --- area B (Wiggle World) ---
-
     // lerp(start, stop, fraction) of two colours, channel by channel
     public static long u(long start, long stop, float fraction) {
         int a = argb(start);

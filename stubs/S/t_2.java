@@ -34,7 +34,7 @@ public class t_2 {
         this.a = color;
     }
 
-    // Element Zoo (area D): the red, green and blue of a colour, 0 to 1.
+    // The red, green and blue of a colour, 0 to 1.
     public static float h(long color) {
         return ((o_2.argb(color) >> 16) & 0xFF) / 255f;
     }

@@ -69,8 +69,6 @@ public class d_2 implements A0.b_2 {
         scope.canvas.drawCircle(R.c_2.d(c), R.c_2.e(c), r, paint(color, (mask & 16) != 0 ? null : style));
     }
 
-    // --- area B (Wiggle World) ---
-
     // size, under its readable name
     public long size() {
         return size;

@@ -22,8 +22,6 @@ public final class a_2 {
         return R.c_2.pack(x, y);
     }
 
-    // --- area B (Wiggle World) ---
-
     // Random(seed)
     public static I1.f_2 f(int seed) {
         return new I1.f_2(seed);

@@ -72,7 +72,6 @@ fun AnimatedVisibility(visible: Boolean, modifier: L.l_2, content: @androidx.com
 class e_2(private val kind: Int, private val onDragStart: E1.c_2) : E1.f_2 {
     override fun g(down: Any?, slopTriggerChange: Any?, overSlop: Any?): Any? = onDragStart.k(R.c_2((down as b0.p_2).position))
 }
-// Element Zoo (area D)
 
 /** AnimatedContentScope: the receiver of AnimatedContent's content. */
 interface m_2

@@ -33,7 +33,7 @@ data class E_2(
     /** color */
     fun b(): Long = color
 
-    // Area E (grown-ups and update): the weight of emphasized text (FontWeight.SemiBold).
+    // The weight of emphasized text (FontWeight.SemiBold).
     companion object {
         @JvmField
         val SemiBold = 600

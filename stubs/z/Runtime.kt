@@ -58,7 +58,6 @@ class c0_2(val state: MutableIntState) : MutableIntState by state, R0_2<Int> {
     fun h(): Int = state.intValue
     fun i(value: Int) { state.intValue = value }
 
-    // --- area B (Wiggle World) ---
     /** mutableIntStateOf(value) */
     constructor(value: Int) : this(androidx.compose.runtime.mutableIntStateOf(value))
 }

@@ -31,7 +31,7 @@ public final class d_2 {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    // Area E (grown-ups and update): v collectAsState, c DisposableEffect, A
+    // v collectAsState, c DisposableEffect, A
     // createCompositionCoroutineScope.
     public static R0_2 v(kotlinx.coroutines.flow.StateFlow flow, p_2 composer) {
         androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(flow,
@@ -60,8 +60,6 @@ public final class d_2 {
             return state.getValue();
         }
     }
-
-    // --- area B (Wiggle World) ---
 
     // the MonotonicFrameClock of a coroutine context
     public static FrameClock G(kotlin.coroutines.CoroutineContext context) {

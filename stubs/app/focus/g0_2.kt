@@ -183,7 +183,10 @@ class g0_2(context: Context) : FocusableView(context), Owner {
         return recomposer
     }
 
-    override fun onTreeChanged() = treeChanged()
+    override fun onTreeChanged() {
+        focusOwner.scheduleInvalidation()
+        treeChanged()
+    }
 
     override fun insets(): IntArray {
         val insets = rootWindowInsets?.getInsets(android.view.WindowInsets.Type.systemBars() or android.view.WindowInsets.Type.displayCutout())

@@ -113,7 +113,7 @@ suspend fun UiTouchScope.DragLoop(
                 ),
                 DialCalibration(3),
                 null,
-                4,
+                12,
             )
         }
         // A completed drag never falls through to the tap handling.

@@ -30,16 +30,6 @@ public final class LabSettings {
         this.builtElements = new O_2(numbers);
     }
 
-    public final void setNarrator(boolean on) {
-        narratorEnabled.j(null, on);
-        preferences.edit().putBoolean("narrator", on).apply();
-    }
-
-    public final void setEffects(boolean on) {
-        effectsEnabled.j(null, on);
-        preferences.edit().putBoolean("effects", on).apply();
-    }
-
     public final void clearBuilt() {
         builtElements.j(null, new LinkedHashSet<Integer>());
         preferences.edit().remove("built").apply();

@@ -10,7 +10,6 @@ public final class PaletteKt {
     public static final long lightText = o_2.c(4294967295L);
     public static final long ink = o_2.c(4280032314L);
 
-    // --- area B (Wiggle World) ---
     // The jar screen: panel behind it, paper (water in bulk), ice (tintMain), glass fill and edge.
     public static final long panel = o_2.c(4280032324L);
     public static final long paper = o_2.c(4284397823L);

@@ -4,7 +4,7 @@ package app.util.collect;
 
 import java.util.Arrays;
 
-public final class MutableVector {
+public class MutableVector {
     public Object[] content;
     public int size;
 

@@ -12,7 +12,7 @@ public class UiHelpers {
         }
     }
 
-    // Area F: Compose UI's KeyEvent.type (KeyEvent_androidKt): 2 KeyDown, 1 KeyUp, 0 Unknown.
+    // Compose UI's KeyEvent.type (KeyEvent_androidKt): 2 KeyDown, 1 KeyUp, 0 Unknown.
     public static int eventType(android.view.KeyEvent event) {
         switch (event.getAction()) {
             case android.view.KeyEvent.ACTION_DOWN:
@@ -56,7 +56,12 @@ public class UiHelpers {
     }
     // The quiz over a toy: the question while it asks, then the verdict.
     public static void GuessContent(app.guess.QuizViewModel quiz, L.l_2 modifier, z.p_2 composer, int changed) {
+        composer = composer.U(-1470289946);
         app.guess.QuizOverlayKt.QuizOverlay(quiz, modifier == null ? L.i_2.b : modifier, composer, 0);
+        z.m0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new app.game.ComposableSwitch(changed, 2, quiz, modifier);
+        }
     }
 
     // The same, as Wiggle World's compiled files call it.
@@ -64,7 +69,7 @@ public class UiHelpers {
         GuessContent(quiz, modifier, z.p_2.of(composer), changed);
     }
 
-    // --- area D (Element Zoo) ---
+    // Element Zoo
 
     // The Element Zoo toy: the building, or the card of the element picked in it.
     public static void LabSection(app.lab.LabViewModel lab, z.p_2 composer, int changed) {

@@ -80,7 +80,7 @@ public abstract class StreetCards {
             L.i_2 modifierCompanion = L.i_2.b;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long background;
-            // The colour depends only on the category. Any ordinal above 10 throws, as in
+            // The colour depends only on the trick. Any ordinal above 10 throws, as in
             // StreetPathContent.
             switch (element.trick.ordinal()) {
                 case 0:

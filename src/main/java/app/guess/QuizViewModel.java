@@ -31,12 +31,13 @@ public final class QuizViewModel {
         return (QuizState) state.getValue();
     }
 
-    // ask(options, hint, onDismiss, onAnswer) with its defaults: bit 4 leaves onDismiss unset.
+    // ask(options, hint, onDismiss, onAnswer) with its defaults: bit 4 leaves onDismiss unset, bit 8
+    // takes the default onAnswer, which does nothing (DialLambda kind 3).
     public static void ask(QuizViewModel quiz, List options, E1.f_2 hint, E1.c_2 onAnswer, int mask) {
         quiz.options.setValue(options);
         quiz.pages.setValue(options);
         quiz.hint.setValue(hint);
-        quiz.onAnswer = onAnswer;
+        quiz.onAnswer = (mask & 8) != 0 ? new app.atom.draw.DialLambda(3) : onAnswer;
         quiz.onDismiss = null;
         quiz.state.setValue(QuizState.ASKING);
     }
@@ -50,10 +51,7 @@ public final class QuizViewModel {
         pageIndex.setValue(index);
         state.setValue(QuizState.TESTING);
         SoundPlayer.play(soundPlayer, SoundEffect.TICK, 0.0F, 0.0F, 6);
-        // Sink or Float's drop (DragLoop) asks with no onAnswer: the falling item runs the experiment.
-        if (onAnswer != null) {
-            onAnswer.k(index);
-        }
+        onAnswer.k(index);
     }
 
     // What the experiment showed: the option index that was right.

@@ -11,7 +11,8 @@ import n.awaitEvent
  * The touches on the jar (the pointerInput block of its canvas). Every press hides the hint
  * (onTouch). A press on the lid pushes the lid down into the jar, squeezing the gas under it, for as
  * long as it is held (sim.dirty keeps the physics from letting it rise meanwhile); a press anywhere
- * else pushes the particles away from the finger as it moves.
+ * else pushes the particles away from the finger as it moves. backCount, which JarScreen remembers
+ * across the handlers it rebuilds, counts the presses that push the lid back.
  */
 class JarPointerInput(
     val onTouch: Function0<*>,
@@ -33,7 +34,10 @@ class JarPointerInput(
             down.consume()
             onTouch.invoke()
             val onLid = simY(down.position) < sim.gasBase + LID_REACH
-            if (onLid) sim.dirty = true
+            if (onLid) {
+                sim.dirty = true
+                backCount.i(backCount.h() + 1)
+            }
             try {
                 var change = down
                 while (true) {

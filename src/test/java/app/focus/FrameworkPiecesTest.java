@@ -79,6 +79,19 @@ public class FrameworkPiecesTest {
     }
 
     @Test
+    public void aFocusedCardThatOpensItsToyTakesTheFocusAlongAtTheEndOfTheChange() {
+        Screen screen = new Screen();
+        key(screen, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals("Wiggle World", focused(screen));
+        key(screen, KeyEvent.KEYCODE_ENTER);
+        screen.idle(1_000);
+        assertNull(screen.find("Wiggle World"));
+        assertNotNull(screen.find("Jar"));
+        // The focus owner's end-apply listener (registered through SettingsBinding mode 1) ran.
+        assertNull(screen.view().getFocusOwner().getFocused());
+    }
+
+    @Test
     public void aStateWriteRecomposesThroughTheNotificationChannel() {
         Screen screen = new Screen();
         LabViewModel lab = (LabViewModel) screen.activity.viewModel.getValue();

@@ -60,8 +60,9 @@ public class LabViewModelTest {
 
     @Test
     public void settingsFlowsMuteThePlayerAndSilenceTheNarrator() {
-        lab.settings.setEffects(false);
-        lab.settings.setNarrator(false);
+        // The grown-ups' switches (SettingsBinding modes 3 and 2).
+        new app.render.SettingsBinding(1, lab.settings, settings.LabSettings.class, "setEffects", "setEffects(Z)V", 0, 3).invoke(false);
+        new app.render.SettingsBinding(1, lab.settings, settings.LabSettings.class, "setNarrator", "setNarrator(Z)V", 0, 2).invoke(false);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(lab.soundPlayer.enabled);
         assertFalse(lab.haptics.enabled);

@@ -299,7 +299,7 @@ object InsetsPaddingElement : SimpleElement(), LayoutElement {
         return Placed(C.constrainWidth(constraints, p.width + horizontal), C.constrainHeight(constraints, p.height + vertical), insets[0], insets[1], p)
     }
 
-    // Area F: each node pads by the insets its ancestors have not consumed, which it learns through
+    // Each node pads by the insets its ancestors have not consumed, which it learns through
     // the modifier local of consumed insets (app.ui.scope.ModifierStateHolder).
     override fun create(): L.k_2 = app.ui.layout.ModifierLocalProvider(app.ui.scope.ModifierStateHolder()).also { it.element = this }
 

@@ -74,7 +74,7 @@ data class GraphicsLayerElement(
 
     override fun alpha() = alpha
 
-    // Area F: the layer draws through the owner's graphics layer (LayerWrapper).
+    // The layer draws through the owner's graphics layer (LayerWrapper).
     override fun layerProperties() = graphics.LayerProperties(scaleX = scaleX, scaleY = scaleY, alpha = alpha,
         translationX = translationX, translationY = translationY, rotationZ = rotationZ, transformOrigin = R.c_2.pack(pivotX, pivotY))
 }

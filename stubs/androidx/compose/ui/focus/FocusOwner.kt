@@ -11,9 +11,20 @@ import app.focus.FocusFoundCallback
 import app.focus.FocusableView
 import h0.LayoutNode
 
-class a_2(private val view: FocusableView) {
+class a_2(private val view: FocusableView, private val onRequestApplyChangesListener: (Any?) -> Any?) {
     var focused: LayoutNode? = null
         private set
+
+    /** Run at the end of a change: a focused node that has left the tree loses the focus. */
+    private val invalidateFocus = E1.Function0 {
+        if (focused?.owner == null) changeFocus(null)
+        Unit
+    }
+
+    /** The tree changed: with a node focused, checks it at the end of the change (FocusInvalidationManager). */
+    fun scheduleInvalidation() {
+        if (focused != null) onRequestApplyChangesListener(invalidateFocus)
+    }
 
     /** The focus gained and lost, as interactions. */
     val interactions = androidx.compose.foundation.interaction.MutableInteractionSource()

@@ -46,7 +46,7 @@ public abstract class DrawingHelpers {
         }
     }
 
-    // Element Zoo (area D): the building's grid for a drawing of the given size (packed): spacing
+    // Element Zoo: the building's grid for a drawing of the given size (packed): spacing
     // between the flats and at the sides, the first floor top pixels down, four floors of square
     // flats filling the height below it.
     public static app.game.StreetLayout calculateGridLayout(float spacing, float top, long size) {
@@ -60,7 +60,7 @@ public abstract class DrawingHelpers {
         return java.util.Collections.singletonList(element);
     }
 
-    // Area F: Compose UI pieces merged under this name: ModifierLocalMap (resolveValue, isSupported),
+    // Compose UI pieces merged under this name: ModifierLocalMap (resolveValue, isSupported),
     // SemanticsConfiguration.getOrNull, and the throw helpers of InlineClassHelper (they never return).
     public abstract Object resolveValue(modifierlocal.ModifierLocalScope key);
 
@@ -78,14 +78,14 @@ public abstract class DrawingHelpers {
         throw new IllegalArgumentException(message);
     }
 
-    // --- area B (Wiggle World): the lab's drawing helpers and the Compose containers they draw in ---
+    // The lab's drawing helpers and the Compose containers they draw in.
 
     // A flame standing on base, size tall, its tip swaying with phase (seconds).
     public static void drawDefaultFlame(U.d_2 scope, long base, float size, float phase) {
         drawFlame(scope, base, size, phase, S.o_2.c(0xFFFF8A2BL), S.o_2.c(0xFFFFD54FL));
     }
 
-    // The same flame in colour core round a heart in colour edge (Element Zoo, area D).
+    // The same flame in colour core round a heart in colour edge (Element Zoo).
     public static void drawFlame(U.d_2 scope, long base, float size, float phase, long core, long edge) {
         float x = R.c_2.d(base);
         float y = R.c_2.e(base);

@@ -1,6 +1,6 @@
-// Stand-in for the app's scene fitting under a readable made-up name: createMapper fits a scene of
-// sceneWidth x sceneHeight units, centred, into a canvas of the given size less padding pixels on
-// each side (mask bit 8: no padding).
+// The fitting of a toy's scene to its canvas: createMapper fits a scene of sceneWidth x
+// sceneHeight units, centred, into a canvas of the given size less padding pixels on each side
+// (mask bit 8: no padding).
 package mapping;
 
 public final class LoadOptions {
