@@ -19,7 +19,6 @@ object Keys {
     val PageDown = key(KeyEvent.KEYCODE_PAGE_DOWN)
     val Enter = key(KeyEvent.KEYCODE_ENTER)
     val NumPadEnter = key(KeyEvent.KEYCODE_NUMPAD_ENTER)
-    val Spacebar = key(KeyEvent.KEYCODE_SPACE)
     val Back = key(KeyEvent.KEYCODE_BACK)
     val Escape = key(KeyEvent.KEYCODE_ESCAPE)
 

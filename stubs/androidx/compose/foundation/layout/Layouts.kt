@@ -1,6 +1,6 @@
 // Stand-ins for androidx.compose.foundation.layout and androidx.compose.ui.layout: the Layout node,
 // Box, Row, Column and Spacer with their measure policies, Arrangement, and the size, padding,
-// offset, weight and align modifiers. Sizes are in dp and become pixels with the node's density.
+// weight and align modifiers. Sizes are in dp and become pixels with the node's density.
 package androidx.compose.foundation.layout
 
 import A0.a_2 as C
@@ -86,11 +86,6 @@ interface Arrangement {
     companion object {
         val Start: Arrangement = Spaced(0f, -1f)
         val Top: Arrangement = Start
-        val Center: Arrangement = Spaced(0f, 0f)
-        val End: Arrangement = Spaced(0f, 1f)
-        val SpaceEvenly: Arrangement = Distributed(0)
-        val SpaceBetween: Arrangement = Distributed(1)
-        val SpaceAround: Arrangement = Distributed(2)
         fun spacedBy(space: Float): Arrangement = Spaced(space, -1f)
     }
 }
@@ -102,20 +97,6 @@ open class Spaced(val gap: Float, val bias: Float) : Arrangement {
         val used = sizes.sum() + space * (sizes.size - 1).coerceAtLeast(0)
         var position = L.bias(bias, used, total)
         return IntArray(sizes.size) { i -> position.also { position += sizes[i] + space } }
-    }
-}
-
-class Distributed(val kind: Int) : Arrangement {
-    override fun arrange(scope: MeasureScope, total: Int, sizes: IntArray): IntArray {
-        val free = (total - sizes.sum()).coerceAtLeast(0).toFloat()
-        val n = sizes.size
-        val (start, gap) = when (kind) {
-            0 -> free / (n + 1) to free / (n + 1)
-            1 -> 0f to if (n > 1) free / (n - 1) else 0f
-            else -> free / n / 2 to free / n
-        }
-        var position = start
-        return IntArray(n) { i -> Math.round(position).also { position += sizes[i] + gap } }
     }
 }
 
@@ -244,35 +225,6 @@ data class PaddingElement(val start: Float, val top: Float, val end: Float, val 
     }
 }
 
-/** Moves the rest of the chain by (x, y) dp, or by a packed pixel offset that offset() gives. */
-class OffsetElement(val x: Float, val y: Float, val offset: (() -> Long)? = null) : SimpleElement(), LayoutElement {
-    override fun measure(inner: (Long) -> ui.Placeable, constraints: Long, node: LayoutNode): Placed {
-        val density = node.density
-        val p = inner(constraints)
-        val packed = offset?.invoke()
-        val dx = if (packed != null) packedX(packed) else Math.round(x * density)
-        val dy = if (packed != null) packedY(packed) else Math.round(y * density)
-        return Placed(p.width, p.height, dx, dy, p)
-    }
-
-    override fun equals(other: Any?) = other is OffsetElement && other.x == x && other.y == y && other.offset === offset
-    override fun hashCode() = x.hashCode() * 31 + y.hashCode()
-}
-
-/** Width over height; the rest of the chain gets the largest such size the constraints allow. */
-data class AspectRatioElement(val ratio: Float) : SimpleElement(), LayoutElement {
-    override fun measure(inner: (Long) -> ui.Placeable, constraints: Long, node: LayoutNode): Placed {
-        val density = node.density
-        var w = C.h(constraints); var h = C.g(constraints)
-        if (w != C.INFINITY) h = C.constrainHeight(constraints, Math.round(w / ratio))
-        else if (h != C.INFINITY) w = C.constrainWidth(constraints, Math.round(h * ratio))
-        if (w != C.INFINITY && h != C.INFINITY && Math.round(h * ratio) < w) w = C.constrainWidth(constraints, Math.round(h * ratio))
-        if (w == C.INFINITY) { w = C.minWidth(constraints); h = C.minHeight(constraints) }
-        val p = inner(C.fixed(w, h))
-        return Placed(p.width, p.height, 0, 0, p)
-    }
-}
-
 fun l_2.size(size: Float): l_2 = e(SizeElement(size, size, size, size))
 fun l_2.size(width: Float, height: Float): l_2 = e(SizeElement(width, width, height, height))
 fun l_2.width(width: Float): l_2 = e(SizeElement(width, width, Float.NaN, Float.NaN))
@@ -285,8 +237,6 @@ fun l_2.fillMaxHeight(fraction: Float = 1f): l_2 = e(FillElement(false, true, fr
 fun l_2.padding(all: Float): l_2 = e(PaddingElement(all, all, all, all))
 fun l_2.padding(horizontal: Float = 0f, vertical: Float = 0f): l_2 = e(PaddingElement(horizontal, vertical, horizontal, vertical))
 fun l_2.padding(start: Float = 0f, top: Float = 0f, end: Float = 0f, bottom: Float = 0f): l_2 = e(PaddingElement(start, top, end, bottom))
-fun l_2.offset(x: Float, y: Float): l_2 = e(OffsetElement(x, y))
-fun l_2.aspectRatio(ratio: Float): l_2 = e(AspectRatioElement(ratio))
 
 /** safeDrawingPadding: padding by the owner's system bar insets. */
 object InsetsPaddingElement : SimpleElement(), LayoutElement {

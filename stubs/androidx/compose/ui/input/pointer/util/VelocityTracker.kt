@@ -29,10 +29,6 @@ class VelocityTracker {
         return Velocity(vx.coerceIn(-maximumVelocity.x, maximumVelocity.x), vy.coerceIn(-maximumVelocity.y, maximumVelocity.y))
     }
 
-    fun resetTracking() {
-        times.clear(); xs.clear(); ys.clear()
-    }
-
     // Slope of value over time (per millisecond) through the given samples.
     private fun slope(indices: List<Int>, values: List<Float>): Float {
         val meanT = indices.map { times[it].toDouble() }.average()
