@@ -17,7 +17,7 @@ class a_2(private val view: FocusableView, private val onRequestApplyChangesList
 
     /** Run at the end of a change: a focused node that has left the tree loses the focus. */
     private val invalidateFocus = E1.Function0 {
-        if (focused?.owner == null) changeFocus(null)
+        if (focused?.owner == null && focused != null) changeFocus(null)
         Unit
     }
 
