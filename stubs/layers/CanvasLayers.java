@@ -6,9 +6,9 @@ public final class CanvasLayers {
     private CanvasLayers() {
     }
 
-    // (c - a * b) * d
+    // (a * b + c) * d
     public static float lerpFloat(float a, float b, float c, float d) {
-        return Q1.a_2.a(a, b, c, d);
+        return Q1.a_2.o(a, b, c, d);
     }
 
     // Offset(x, y + a * b)

@@ -10,9 +10,9 @@ public final class CanvasLayers {
         Q1.a_2.j(hash, z.p_2.of(composer), value, (h0.h_2) setter);
     }
 
-    // (c - a * b) * d
+    // (a * b + c) * d
     public static float mapRange(float a, float b, float c, float d) {
-        return Q1.a_2.a(a, b, c, d);
+        return Q1.a_2.o(a, b, c, d);
     }
 
     // Offset(x, y + a * b)

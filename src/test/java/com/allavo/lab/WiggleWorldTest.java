@@ -238,4 +238,45 @@ public class WiggleWorldTest {
         screen.idle(3000);
         assertNull(screen.find("Guess 2"));
     }
+
+    // Sets the heat dial by a tap at the height of the level (0 cold .. 1 hot) along its tube.
+    private static void setDial(Screen screen, float level) {
+        int[] b = dial(screen).boundsInRoot();
+        float margin = Math.min(0.9f * (b[2] - b[0]), 0.13f * (b[3] - b[1]));
+        screen.press((b[0] + b[2]) / 2f, b[1] + margin + (1 - level) * (b[3] - b[1] - 2 * margin), 50);
+        screen.idle(1500);
+    }
+
+    // How many of the jar's pixels have one of the colours.
+    private static int pixels(Screen screen, int... colors) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(screen.view().getWidth(), screen.view().getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        screen.view().draw(new android.graphics.Canvas(bitmap));
+        int[] b = screen.find("Jar").boundsInRoot();
+        int count = 0;
+        for (int y = b[1]; y < b[3]; y++) {
+            for (int x = b[0]; x < b[2]; x++) {
+                for (int color : colors) {
+                    count += bitmap.getPixel(x, y) == color ? 1 : 0;
+                }
+            }
+        }
+        return count;
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theFlamesGrowAsTheDialGoesUpAndTheSnowflakesAsItGoesDown() {
+        Screen screen = open();
+        // The flames' colours; the snowflakes are white.
+        int[] flame = {0xFFFF8A2B, 0xFFFFD54F};
+        setDial(screen, 0.4f);
+        int flames = pixels(screen, flame);
+        setDial(screen, 0.65f);
+        assertTrue(pixels(screen, flame) > flames);
+        setDial(screen, 0.2f);
+        int snowflakes = pixels(screen, 0xFFFFFFFF);
+        setDial(screen, 0.0f);
+        assertTrue(pixels(screen, 0xFFFFFFFF) > snowflakes);
+    }
 }
