@@ -28,8 +28,8 @@ public final class PackedPoint extends R.c_2 {
         return R.c_2.h(first, second);
     }
 
-    // minus
+    // plus
     public static long offsetBy(long first, long second) {
-        return R.c_2.pack(R.c_2.d(first) - R.c_2.d(second), R.c_2.e(first) - R.c_2.e(second));
+        return R.c_2.h(first, second);
     }
 }

@@ -385,8 +385,8 @@ public final class AtomRenderer implements FloatCallback {
                 }
                 Bit particle8 = bitTrail2.lastBit;
                 if (particle8 != null) {
-                    // The last bit is drawn 2.5 spacings above its recorded point, clear of the finger,
-                    // at 1.8 times normal size.
+                    // The last bit is drawn 2.5 spacings below its recorded point, at 1.8 times
+                    // normal size.
                     AtomScreen.drawSign(canvas, particle8, PackedPoint.offsetBy(bitTrail2.timestamp, MathUtils.pack(0.0f, 2.5f * spacing)),
                             (particle8 != Bit.ELECTRON ? spacing : padding) * 1.8f, textStyle);
                 }

@@ -126,4 +126,33 @@ public class AtomBuilderTest {
         assertNull(screen.find("Answer"));
         assertFalse(spoken().contains("Beryllium"));
     }
+
+    private void touch(int action, float[] point, long down) {
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, point[0], point[1], 0);
+        screen.activity.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aDraggedParticleIsDrawnBelowTheFinger() {
+        open();
+        float[] from = at(((R.d_2) layout.slots.get(Bit.NEUTRON.ordinal())).a());
+        float[] to = at(layout.center);
+        long down = android.os.SystemClock.uptimeMillis();
+        touch(android.view.MotionEvent.ACTION_DOWN, from, down);
+        for (int i = 1; i <= 12; i++) {
+            screen.idle(16);
+            touch(android.view.MotionEvent.ACTION_MOVE, new float[] {from[0] + (to[0] - from[0]) * i / 12, from[1] + (to[1] - from[1]) * i / 12}, down);
+        }
+        screen.idle(32);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(screen.view().getWidth(), screen.view().getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        screen.view().draw(new android.graphics.Canvas(bitmap));
+        int neutral = S.o_2.argb(AtomScreen.colorNeutral);
+        float below = 2.5f * layout.spacing;
+        assertEquals(neutral, bitmap.getPixel((int) to[0], (int) (to[1] + below)));
+        assertFalse(neutral == bitmap.getPixel((int) to[0], (int) (to[1] - below)));
+        touch(android.view.MotionEvent.ACTION_UP, to, down);
+    }
 }
