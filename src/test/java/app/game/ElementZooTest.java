@@ -164,4 +164,21 @@ public class ElementZooTest {
         // Three quarters of it are beryllium's half.
         openFlat(new float[] {lithium[0] + cell / 2 + 9 * density, lithium[1]}, "Beryllium");
     }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theHousesStandOnTheGroundUnderTheFourthFloor() {
+        open();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(screen.view().getWidth(), screen.view().getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        screen.view().draw(new android.graphics.Canvas(bitmap));
+        // In the gap between potassium's and calcium's flats: the houses' wall just above the fourth
+        // floor's bottom, the ground just below it.
+        float[] potassium = flat(1, 4);
+        float cell = pitch() - 12 * density;
+        int x = (int) (potassium[0] + cell / 2 + 6 * density);
+        int bottom = (int) (potassium[1] + cell / 2);
+        assertEquals((int) 4294437072L, bitmap.getPixel(x, bottom - (int) (2 * density)));
+        assertEquals(S.o_2.argb(theme.PaletteKt.ground), bitmap.getPixel(x, bottom + (int) (10 * density)));
+    }
 }

@@ -431,7 +431,8 @@ public final class AtomRenderer implements FloatCallback {
                 float fFloatValue7 = ((Number) timeState.getValue()).floatValue() / 1.0E9f;
                 float f11 = streetDragState.position;
                 long jFromLong2 = ColorConverter.fromLong(4294959206L);
-                float f12 = streetLayoutCalculateGridLayout.spacing;
+                // The drawing's gap is the flat's size and its cellSize the spacing between flats.
+                float f12 = streetLayoutCalculateGridLayout.cellSize;
                 float sunRadius = f12 * 0.6f;
                 // The sun sits at 85% of the width. Its centre y equals its radius, so it touches
                 // the top edge.
@@ -453,8 +454,8 @@ public final class AtomRenderer implements FloatCallback {
                     DrawScope.drawCircle(drawScope2, jWithAlpha3, puffRadius, MathUtils.pack(PackedPoint.xOf(jPack6) + cloudRadius, PackedPoint.yOf(jPack6) + drop), null, 120);
                 }
                 float rowsTop = 4 * f12 + streetLayoutCalculateGridLayout.paddingY;
-                float cellSize = streetLayoutCalculateGridLayout.cellSize;
-                // The ground starts three cell rows below the top of the rows.
+                float cellSize = streetLayoutCalculateGridLayout.spacing;
+                // The ground starts four flats and three spacings below the first floor, under the fourth.
                 float f13 = 3 * cellSize + rowsTop;
                 DrawScope.drawRect(drawScope2, PaletteKt.ground, MathUtils.pack(0.0f, f13), PointFactory.create(Sizes.width(drawScope2.size()), Sizes.height(drawScope2.size()) - f13), 0.0f,
                         120);
@@ -507,8 +508,8 @@ public final class AtomRenderer implements FloatCallback {
                         float rightLimit = Sizes.width(drawScope2.size()) + f12;
                         float left = placedPointCardPosition.x;
                         if (!(left > rightLimit)) {
-                            // The wall top is one cell above the card. The roof runs one cell past
-                            // the card on each side, with its peak 0.28 gaps above the wall.
+                            // The wall top is one spacing above the card. The roof runs one spacing
+                            // past the card on each side, with its peak 0.28 flats above the wall.
                             float f14 = placedPointCardPosition.y - cellSize;
                             DrawScope.drawRect(drawScope2, ColorConverter.fromLong(4294437072L), MathUtils.pack(left - cellSize / 2, f14),
                                     PointFactory.create(f12 + cellSize, f13 - f14), 0.0f, 120);
