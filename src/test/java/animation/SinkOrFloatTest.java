@@ -127,12 +127,14 @@ public class SinkOrFloatTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theFirstDropAsksTheQuizAndTheDropAnswersIt() {
         Screen screen = open();
         Item duck = item(screen, MaterialKind.DUCK);
         drop(screen, duck);
         assertEquals(ItemState.FALLING, duck.state);
         assertNotNull(screen.find("Guess 1"));
+        screen.draw();
         screen.tap("Guess 0");
         screen.idle(3000);
         assertNotNull(screen.find("Answer"));

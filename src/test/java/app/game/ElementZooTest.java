@@ -116,9 +116,11 @@ public class ElementZooTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theBuildingScrollsAndEachFlatOpensItsElementsTrick() {
         open();
         assertNotNull(screen.find("Building"));
+        screen.draw();
 
         // Hydrogen: a tap lets the balloon go, and the candle brought to it pops it.
         openFlat(flat(1, 1), "Hydrogen");

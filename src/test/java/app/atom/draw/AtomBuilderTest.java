@@ -103,6 +103,7 @@ public class AtomBuilderTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void withThreeProtonsForTwentySecondsTheQuizAsksWhatIsLeftWhenOneLeaves() {
         open();
         bring(Bit.PROTON, 0, 0);
@@ -114,6 +115,7 @@ public class AtomBuilderTest {
         screen.idle(2_500);
         assertNotNull(screen.find("Guess 0"));
         assertNotNull(screen.find("Guess 2"));
+        screen.draw();
 
         // Helium (one proton fewer) is the second choice; the experiment takes a proton out.
         screen.tap("Guess 1");

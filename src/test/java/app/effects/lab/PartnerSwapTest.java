@@ -95,12 +95,14 @@ public class PartnerSwapTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void heatMakesThemReactWithFlashSoundVibrationAndSpeech() {
         Screen screen = open();
         Simulation sim = beaker(screen);
         heatUp(screen);
         screen.idle(6000);
         assertTrue(sim.reactionCount > 0);
+        screen.draw();
         assertTrue(played(screen, SoundEffect.BANG) > 0);
         assertTrue(shadowOf(lab(screen).haptics.vibrator).getMilliseconds() == 30);
         assertEquals(1, java.util.Collections.frequency(spoken(screen), "Water!"));
@@ -135,7 +137,6 @@ public class PartnerSwapTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w480dp-h800dp")
     public void quietBeakerAsksTheQuizThenHeatsUpAndAnswers() {
         Screen screen = open();
         screen.idle(10_500);

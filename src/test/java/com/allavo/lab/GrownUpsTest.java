@@ -25,13 +25,14 @@ public class GrownUpsTest {
     // Drags the sheet's content until the node named name is in view.
     static void scrollTo(Screen screen, String name) {
         int height = screen.view().getHeight();
+        int x = screen.view().getWidth() / 2;
         for (int i = 0; i < 30; i++) {
             int y = screen.center(name)[1];
             if (y > 100 && y < height - 40) {
                 return;
             }
             int by = Math.max(-200, Math.min(200, height / 2 - y));
-            screen.drag(160, height / 2 - by / 2, 160, height / 2 + by / 2, 8);
+            screen.drag(x, height / 2 - by / 2, x, height / 2 + by / 2, 8);
         }
         throw new AssertionError(name + " never scrolled into view");
     }
@@ -77,7 +78,7 @@ public class GrownUpsTest {
         screen.tap("Sounds and vibration");
         screen.tap("Narrator");
         assertEquals(List.of(false, false), switches(screen));
-        screen.press(160, 10, 50);
+        screen.press(screen.view().getWidth() / 2, 10, 50);
         assertNull(screen.find("Sheet"));
 
         LabViewModel lab = (LabViewModel) screen.activity.viewModel.getValue();
@@ -94,7 +95,7 @@ public class GrownUpsTest {
         assertEquals(List.of(false, false), switches(again));
         scrollTo(again, "Sounds and vibration");
         again.tap("Sounds and vibration");
-        again.press(160, 10, 50);
+        again.press(again.view().getWidth() / 2, 10, 50);
         again.tap("Partner Swap");
         assertTrue(played(again, "whoosh"));
         LabViewModel lab2 = (LabViewModel) again.activity.viewModel.getValue();

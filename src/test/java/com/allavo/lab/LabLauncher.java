@@ -3,11 +3,9 @@ package com.allavo.lab;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.media.SoundPool;
 import android.os.SystemClock;
 import android.view.KeyEvent;
-import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -18,25 +16,31 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowSoundPool;
+import org.robolectric.shadows.ShadowSystemVibrator;
 
 import app.lab.LabViewModel;
+import sound.SoundEffect;
 
 /**
  * The start command's launcher: starts MainActivity and plays the user steps of the file named by
- * -Dsteps (tap NAME, tapxy X Y, hold NAME MS, drag X0 Y0 X1 Y1, wait MS, key CODE, await NAME,
- * allow-installs, server on|off),
+ * -Dsteps (tap NAME, tapxy X Y, hold NAME MS, holdxy X Y MS, drag X0 Y0 X1 Y1, wait MS, key CODE,
+ * await NAME, allow-installs, server on|off),
  * writing a PNG of the screen after each step into -Dshots (default target/shots) and printing what the
  * app spoke, played, vibrated and opened. The update server serves target/updates, written for version
  * -DupdateVersion (default 2), 16 KB every 40 ms.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = LabLauncher.CountingVibrator.class)
 public class LabLauncher {
     private int spoken;
-    private int played;
-    private long vibratedAt = -1;
+    private final Map<SoundEffect, Integer> played = new java.util.EnumMap<>(SoundEffect.class);
+    private int vibrated;
 
     @Test
     public void run() throws Exception {
@@ -60,6 +64,7 @@ public class LabLauncher {
             switch (words[0]) {
                 case "tap" -> screen.tap(rest);
                 case "tapxy" -> screen.press(Float.parseFloat(words[1]), Float.parseFloat(words[2]), 50);
+                case "holdxy" -> screen.press(Float.parseFloat(words[1]), Float.parseFloat(words[2]), Long.parseLong(words[3]));
                 case "hold" -> {
                     int[] c = screen.center(rest.substring(0, rest.lastIndexOf(' ')));
                     screen.press(c[0], c[1], Long.parseLong(words[words.length - 1]));
@@ -99,38 +104,41 @@ public class LabLauncher {
                 System.out.println("  spoke: " + texts.get(spoken));
             }
         }
+        // Each sound's own playbacks since the last step, counted per sound file.
         ShadowSoundPool pool = shadowOf((SoundPool) lab.soundPlayer.pool);
-        int count = 0;
-        synchronized (lab.soundPlayer.soundIds) {
-            for (Object entry : lab.soundPlayer.soundIds.entrySet()) {
-                Map.Entry<?, ?> e = (Map.Entry<?, ?>) entry;
-                File wav = new File(new File(screen.activity.getCacheDir(), "sounds"), e.getKey().toString().toLowerCase() + ".wav");
-                for (ShadowSoundPool.Playback playback : pool.getPathPlaybacks(wav.getPath())) {
-                    count++;
-                    if (count > played) {
-                        System.out.println("  played: " + e.getKey() + " at rate " + playback.rate);
-                    }
-                }
+        for (SoundEffect effect : SoundEffect.values()) {
+            File wav = new File(new File(screen.activity.getCacheDir(), "sounds"), effect.name().toLowerCase() + ".wav");
+            List<ShadowSoundPool.Playback> playbacks = pool.getPathPlaybacks(wav.getPath());
+            for (int i = played.getOrDefault(effect, 0); i < playbacks.size(); i++) {
+                System.out.println("  played: " + effect + " at rate " + playbacks.get(i).rate);
             }
+            played.put(effect, playbacks.size());
         }
-        played = Math.max(played, count);
         android.content.Intent opened;
         while ((opened = shadowOf(screen.activity.getApplication()).getNextStartedActivity()) != null) {
             System.out.println("  opened: " + opened.getAction() + " " + opened.getData() + (opened.getType() == null ? "" : " " + opened.getType()));
         }
-        if (lab.haptics.vibrator != null) {
-            long at = shadowOf(lab.haptics.vibrator).getMilliseconds();
-            if (shadowOf(lab.haptics.vibrator).isVibrating() && at != vibratedAt) {
-                System.out.println("  vibrated: " + at + " ms");
-            }
-            vibratedAt = at;
+        for (; vibrated < CountingVibrator.lengths.size(); vibrated++) {
+            System.out.println("  vibrated: " + CountingVibrator.lengths.get(vibrated) + " ms");
+        }
+    }
+
+    // The system vibrator as Robolectric's, keeping the length of every vibration: Robolectric's
+    // keeps only the last, and a 10 ms buzz ends before a step is reported.
+    @Implements(className = "android.os.SystemVibrator", isInAndroidSdk = false)
+    public static class CountingVibrator extends ShadowSystemVibrator {
+        static final List<Long> lengths = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+        @Override
+        @Implementation(minSdk = 31)
+        protected void vibrate(int uid, String opPackageName, Object effect, String reason, Object attributes) {
+            super.vibrate(uid, opPackageName, effect, reason, attributes);
+            lengths.add(getMilliseconds());
         }
     }
 
     private static void shoot(Screen screen, File file) throws Exception {
-        View decor = screen.activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
+        Bitmap bitmap = screen.draw();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

@@ -2,6 +2,8 @@ package com.allavo.lab;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -73,6 +75,15 @@ public final class Screen {
         view().layoutRoot();
     }
 
+    // Draws the screen once onto a bitmap, as a device does (under GraphicsMode NATIVE), so faults at
+    // draw time show.
+    public Bitmap draw() {
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
     public List<LayoutNode> nodes() {
         List<LayoutNode> all = new ArrayList<>();
         collect(view().getRoot(), all);
@@ -140,16 +151,18 @@ public final class Screen {
     }
 
     // Lets the looper run, and real time pass for work on other threads (the network), until a node
-    // whose test tag or text is name shows; fails after ten seconds.
+    // whose test tag or text is name shows; fails once ten seconds of real time and a minute of the
+    // app's clock have both passed.
     public LayoutNode await(String name) {
         long deadline = System.currentTimeMillis() + 10_000;
+        long appDeadline = SystemClock.uptimeMillis() + 60_000;
         while (true) {
             idle(16);
             LayoutNode node = find(name);
             if (node != null) {
                 return node;
             }
-            if (System.currentTimeMillis() > deadline) {
+            if (System.currentTimeMillis() > deadline && SystemClock.uptimeMillis() > appDeadline) {
                 throw new AssertionError("No node " + name);
             }
             try {

@@ -224,13 +224,13 @@ public class WiggleWorldTest {
         throw new AssertionError("The jar takes no touches");
     }
 
-    // The three 128 dp answers need a screen wider than the default 320 dp.
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w480dp-h800dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void settledWaterAsksTheQuizAndTheExperimentAnswersIt() {
         Screen screen = open();
         screen.idle(18_500);
         assertNotNull(screen.find("Guess 2"));
+        screen.draw();
         screen.tap("Guess 2");
         screen.idle(12_000);
         assertTrue(spoken(screen).contains("Gas!"));
