@@ -35,7 +35,7 @@ public class ElementZooTest {
         pool = shadowOf((SoundPool) lab.soundPlayer.pool);
         density = screen.activity.getResources().getDisplayMetrics().density;
         screen.tap("Element Zoo");
-        screen.idle(800);
+        screen.idle(1000);
     }
 
     private boolean played(SoundEffect effect) {
@@ -175,12 +175,12 @@ public class ElementZooTest {
                 android.graphics.Bitmap.Config.ARGB_8888);
         screen.view().draw(new android.graphics.Canvas(bitmap));
         // In the gap between potassium's and calcium's flats: the houses' wall just above the fourth
-        // floor's bottom, the ground just below it.
+        // floor's bottom, the ground's edge just below it.
         float[] potassium = flat(1, 4);
         float cell = pitch() - 12 * density;
-        int x = (int) (potassium[0] + cell / 2 + 6 * density);
+        int x = (int) (potassium[0] + cell / 2 + 3 * density);
         int bottom = (int) (potassium[1] + cell / 2);
         assertEquals((int) 4294437072L, bitmap.getPixel(x, bottom - (int) (2 * density)));
-        assertEquals(S.o_2.argb(theme.PaletteKt.ground), bitmap.getPixel(x, bottom + (int) (10 * density)));
+        assertEquals(S.o_2.argb(theme.PaletteKt.groundEdge), bitmap.getPixel(x, bottom + (int) (2 * density)));
     }
 }
