@@ -114,6 +114,9 @@ interface DrawElement {
     fun draw(scope: U.d_2, drawContent: () -> Unit)
 }
 
+/** Clips what follows it in the chain, and the node's children, to its layer: drawing and touches. */
+interface Clipping
+
 /** A graphics layer: transforms the drawing (and touches) of what follows it. */
 interface LayerElement {
     fun matrix(width: Int, height: Int): android.graphics.Matrix

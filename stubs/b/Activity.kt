@@ -1,5 +1,5 @@
 // Stand-ins for androidx.activity under minified names: l_2 ComponentActivity (a plain Activity that
-// keeps a ViewModelStore and clears it when finally destroyed), k_2 the viewModels() producers
+// keeps a ViewModelStore across configuration changes and clears it when finally destroyed), k_2 the viewModels() producers
 // (kind 5 store, 4 factory, 6 creation extras), E_2 SystemBarStyle, m_2.a the default scrim, and
 // n_2..q_2 the EdgeToEdge implementations by API level (b setUp, a display-cutout mode).
 package b
@@ -16,11 +16,25 @@ import androidx.lifecycle.ViewModelFactory
 import androidx.lifecycle.ViewModelStore
 
 open class l_2 : Activity(), U_2, androidx.lifecycle.LifecycleOwner {
-    private val store = ViewModelStore()
+    // The store outlives a configuration change: the recreated activity takes it from the old one.
+    private val store by lazy { lastNonConfigurationInstance as ViewModelStore? ?: ViewModelStore() }
 
     override fun getViewModelStore(): ViewModelStore = store
 
+    @Deprecated("Deprecated in Java")
+    override fun onRetainNonConfigurationInstance(): Any = store
+
     open val defaultViewModelProviderFactory: ViewModelFactory get() = ViewModelFactory(application)
+
+    // The OnBackPressedDispatcher: Back goes to the callback added last (an open sheet closes), or
+    // with none finishes the activity.
+    val onBackPressedCallbacks = ArrayList<E1.a_2>()
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        val callback = onBackPressedCallbacks.lastOrNull()
+        if (callback != null) callback.a() else super.onBackPressed()
+    }
 
     override fun onDestroy() {
         super.onDestroy()
@@ -28,7 +42,7 @@ open class l_2 : Activity(), U_2, androidx.lifecycle.LifecycleOwner {
         lifecycle.handleLifecycleEvent(androidx.lifecycle.LifecycleEvent.ON_DESTROY)
     }
 
-    // Area F: the lifecycle, as the activity moves through it.
+    // The lifecycle, as the activity moves through it.
     override val lifecycle = androidx.lifecycle.LifecycleRegistry()
 
     override fun onStart() {
@@ -51,7 +65,7 @@ open class l_2 : Activity(), U_2, androidx.lifecycle.LifecycleOwner {
         super.onStop()
     }
 
-    // Area F: the activity-result registry. A result comes back as an ActivityResult (e.a_2) to the
+    // The activity-result registry. A result comes back as an ActivityResult (e.a_2) to the
     // callback registered for its request code; one that finds no callback (the activity was
     // recreated meanwhile) is kept, across a saved state too, until its key is registered again.
     private val resultCallbacks = HashMap<Int, (e.a_2) -> Unit>()
@@ -78,6 +92,7 @@ open class l_2 : Activity(), U_2, androidx.lifecycle.LifecycleOwner {
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
+        getViewModelStore() // taken now: the old activity's store is handed on only until onResume
         lifecycle.handleLifecycleEvent(androidx.lifecycle.LifecycleEvent.ON_CREATE)
         savedInstanceState?.getBundle("androidx.activity.result")?.let { it.classLoader = e.a_2::class.java.classLoader; pendingResults = it }
     }

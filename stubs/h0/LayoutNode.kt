@@ -310,12 +310,16 @@ class LayoutNode : Placeable(), ui.Measurable {
                 val inverse = Matrix()
                 if (m.invert(inverse)) current.postConcat(inverse)
             }
-            if (node is PointerNode) {
+            if (node is PointerNode || element is L.Clipping) {
                 val local = Matrix(current).apply { postTranslate(-layerX[layer].toFloat(), -layerY[layer].toFloat()) }
                 val p = floatArrayOf(px, py)
                 local.mapPoints(p)
-                if (p[0] >= 0 && p[1] >= 0 && p[0] < layerW[layer] && p[1] < layerH[layer]) {
-                    mine.add(Hit(node, local, layerW[layer], layerH[layer]))
+                val inside = p[0] >= 0 && p[1] >= 0 && p[0] < layerW[layer] && p[1] < layerH[layer]
+                if (inside && node is PointerNode) mine.add(Hit(node, local, layerW[layer], layerH[layer]))
+                // What a clip (a scroll's window) cuts away takes no touches: nor the rest of the chain, nor the children.
+                if (!inside && element is L.Clipping) {
+                    hits.addAll(mine)
+                    return true
                 }
             }
         }
@@ -339,17 +343,23 @@ class LayoutNode : Placeable(), ui.Measurable {
         return receiver.properties
     }
 
-    /** The bounds of this node in root coordinates: left, top, right, bottom. */
+    /**
+     * The bounds in root coordinates (left, top, right, bottom) of what this node's first semantics
+     * modifier (a test tag, say) covers, as Compose's semantics bounds: padding before it is left
+     * out. Without one, the node's bounds.
+     */
     fun boundsInRoot(): IntArray {
-        var left = x
-        var top = y
+        val semantics = nodes.indexOfFirst { it.element is SemanticsElement }
+        val layer = if (semantics < 0) 0 else layerOf(semantics).coerceAtMost(layerX.size - 1)
+        var left = x + layerX[layer]
+        var top = y + layerY[layer]
         var p = parent
         while (p != null) {
             left += p.x + p.layerX.last()
             top += p.y + p.layerY.last()
             p = p.parent
         }
-        return intArrayOf(left, top, left + width, top + height)
+        return intArrayOf(left, top, left + layerW[layer], top + layerH[layer])
     }
 }
 

@@ -58,6 +58,8 @@ class H_2(var vertical: Boolean, var enabled: Boolean, var onDelta: (Float) -> U
                 if (dragging) A?.y(DragStopped(tracker.velocity()))
                 break
             }
+            // A move that a scroll inside took is not a drag of this node.
+            if (change.isConsumed) continue
             val delta = change.positionChange()
             if (!dragging) {
                 travelled += along(delta)

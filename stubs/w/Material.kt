@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.draw.Canvas
 import androidx.compose.ui.draw.RoundedCornerShape
@@ -25,9 +27,10 @@ import androidx.compose.ui.draw.background
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.semantics
 import androidx.compose.ui.platform.testTag
+import n.draggable
 import p0.E_2
 
-/** The state of a modal sheet; the stand-in sheet is always fully expanded while shown. */
+/** The state of a modal sheet; the stand-in sheet opens fully expanded (its drag state is the sheet's own). */
 class SheetState(@JvmField val skipPartiallyExpanded: Boolean)
 
 /** kind: 0 filled, 1 outlined, 2 text. The content row and its text style come from ui.ContentLambda. */
@@ -109,22 +112,32 @@ fun LabLinearProgress(progress: E1.a_2?, modifier: l_2) {
 
 /**
  * A modal bottom sheet: a scrim over the screen that dismisses on a tap, and the sheet at the
- * bottom with a drag handle above the content (a column).
+ * bottom with a drag handle above the content (a column). Back dismisses it, and so does a drag
+ * that lets it settle at its closed anchor (the anchored-draggable state x.p_2: true open, false
+ * closed).
  */
 @Composable
 fun LabBottomSheet(onDismiss: E1.a_2, modifier: l_2, content: E1.f_2) {
     val scheme = o_2.a.current
+    val state = remember { x.p_2(true) }
+    val activity = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.current as? b.l_2
+    DisposableEffect(activity, onDismiss) {
+        activity?.onBackPressedCallbacks?.add(onDismiss)
+        onDispose { activity?.onBackPressedCallbacks?.remove(onDismiss) }
+    }
     Box(L.i_2.b.fillMaxSize()) {
         Box(L.i_2.b.fillMaxSize().background(S.o_2.c(0x99000000L)).testTag("Scrim").clickable(label = "Close sheet") { onDismiss.a() })
-        Sheet(modifier, scheme, content)
+        Sheet(modifier, scheme, state, onDismiss, content)
     }
 }
 
 @Composable
-private fun BoxScope.Sheet(modifier: l_2, scheme: m_2, content: E1.f_2) {
+private fun BoxScope.Sheet(modifier: l_2, scheme: m_2, state: x.p_2, onDismiss: E1.a_2, content: E1.f_2) {
     val shape = RoundedCornerShape(28f)
+    val dragged = modifier.align(L.a_2.BottomCenter).e(TopGapElement(48f)).fillMaxWidth().e(SheetOffsetElement(state))
+        .draggable(vertical = true, onDragStopped = { velocity -> state.settle(velocity); if (state.currentValue == false) onDismiss.a() }) { state.dispatchRawDelta(it) }
     Column(
-        modifier.align(L.a_2.BottomCenter).e(TopGapElement(48f)).fillMaxWidth().clip(shape).background(scheme.surface, shape).testTag("Sheet"),
+        dragged.clip(shape).background(scheme.surface, shape).testTag("Sheet"),
         horizontalAlignment = L.a_2.t,
     ) {
         Box(L.i_2.b.padding(vertical = 12f).width(32f).height(4f).background(S.t_2.b(0.6f, scheme.s), RoundedCornerShape(percent = 50)))
@@ -140,4 +153,16 @@ data class TopGapElement(val gap: Float) : L.SimpleElement(), L.LayoutElement {
         val p = inner(A0.a_2.offset(constraints, 0, Math.round(gap * node.density)))
         return L.Placed(p.width, p.height, 0, 0, p)
     }
+}
+
+/** Sets the state's anchors to the sheet's height (open 0, closed the height) and moves the sheet down by its offset. */
+class SheetOffsetElement(val state: x.p_2) : L.SimpleElement(), L.LayoutElement {
+    override fun measure(inner: (Long) -> ui.Placeable, constraints: Long, node: h0.LayoutNode): L.Placed {
+        val p = inner(constraints)
+        state.updateAnchors(mapOf(true to 0f, false to p.height.toFloat()))
+        return L.Placed(p.width, p.height, 0, Math.round(state.offset), p)
+    }
+
+    override fun equals(other: Any?) = other is SheetOffsetElement && other.state === state
+    override fun hashCode() = state.hashCode()
 }

@@ -161,4 +161,13 @@ public class SinkOrFloatTest {
         screen.tap("Particles");
         assertTrue((Boolean) ((z.X_2) tank.input).getValue());
     }
+
+    @Test
+    public void theViewToggleSitsTopRight() {
+        Screen screen = open();
+        int[] toggle = screen.find("Particles").boundsInRoot();
+        int[] tank = screen.find("Tub").boundsInRoot();
+        assertEquals(tank[1], toggle[1]);
+        assertEquals(tank[2], toggle[2]);
+    }
 }

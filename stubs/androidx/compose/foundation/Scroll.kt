@@ -1,6 +1,6 @@
 // Stand-in for foundation's verticalScroll (ScrollingLayoutElement, minified d_2): the content is
 // measured without a height bound, shown through the node's window at the state's offset and clipped
-// to it; a vertical drag past the touch slop scrolls it and consumes the moves, so taps below end.
+// to it; a vertical drag past the touch slop scrolls it and consumes the moves that scroll, so taps below end.
 package androidx.compose.foundation
 
 import A0.a_2 as C
@@ -16,7 +16,7 @@ import h0.LayoutNode
 import scroll.ScrollPosition
 
 class d_2(@JvmField val state: ScrollPosition, val reverse: Boolean, val flingBehavior: Any?, val isVertical: Boolean) :
-    Element(), LayoutElement, DrawElement {
+    Element(), LayoutElement, DrawElement, L.Clipping {
     override fun create(): k_2 = ScrollNode()
 
     override fun measure(inner: (Long) -> ui.Placeable, constraints: Long, node: LayoutNode): Placed {
@@ -52,10 +52,8 @@ class ScrollNode : k_2(), PointerNode {
             val dy = R.c_2.e(change.position) - R.c_2.e(change.previousPosition)
             moved += dy
             if (!dragging && Math.abs(moved) > (layoutNode?.viewConfiguration?.touchSlop ?: 8f)) dragging = true
-            if (dragging) {
-                (element as d_2).state.scrollBy(-dy)
-                change.consume()
-            }
+            // Only what scrolls is consumed: at an end, the rest goes on to the parent (the sheet's drag).
+            if (dragging && (element as d_2).state.scrollBy(-dy) != 0f) change.consume()
         } else {
             dragging = false
         }

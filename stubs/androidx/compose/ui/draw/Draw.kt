@@ -39,7 +39,7 @@ data class BackgroundElement(val color: Long, val shape: Shape) : SimpleElement(
     }
 }
 
-data class ClipElement(val shape: Shape) : SimpleElement(), DrawElement {
+data class ClipElement(val shape: Shape) : SimpleElement(), DrawElement, L.Clipping {
     override fun draw(scope: U.d_2, drawContent: () -> Unit) {
         scope.canvas.save()
         scope.canvas.clipPath(shape.outline(R.f_2.d(scope.size), R.f_2.b(scope.size), scope.density))

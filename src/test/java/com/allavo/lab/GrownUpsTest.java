@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.media.SoundPool;
+import android.view.KeyEvent;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -99,5 +100,55 @@ public class GrownUpsTest {
         assertTrue(played(again, "whoosh"));
         LabViewModel lab2 = (LabViewModel) again.activity.viewModel.getValue();
         assertTrue(shadowOf(lab2.speech.tts).getSpokenTextList().isEmpty());
+    }
+
+    private static void back(Screen screen) {
+        screen.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        screen.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        screen.idle(50);
+    }
+
+    @Test
+    public void aDragDownOrBackClosesTheSheetAndASecondBackLeaves() {
+        Screen screen = new Screen();
+        openSheet(screen);
+        int[] sheet = screen.find("Sheet").boundsInRoot();
+        int x = (sheet[0] + sheet[2]) / 2;
+        screen.drag(x, sheet[1] + 10, x, (sheet[1] + sheet[3]) / 2, 8);
+        screen.idle(500);
+        assertNull(screen.find("Sheet"));
+
+        openSheet(screen);
+        back(screen);
+        assertNull(screen.find("Sheet"));
+        assertFalse(screen.activity.isFinishing());
+        back(screen);
+        assertTrue(screen.activity.isFinishing());
+    }
+
+    @Test
+    public void aTouchOnContentScrolledOutOfViewDoesNothing() {
+        Screen screen = new Screen();
+        openSheet(screen);
+        LayoutNode window = null;
+        for (LayoutNode node : screen.nodes()) {
+            for (L.k_2 modifierNode : node.getNodes()) {
+                if (modifierNode.element instanceof androidx.compose.foundation.d_2) {
+                    window = node;
+                }
+            }
+        }
+        // Scrolls to the end: the top of the Narrator row goes up out of the window, under the handle.
+        int[] shown = window.boundsInRoot();
+        for (int i = 0; i < 20; i++) {
+            screen.drag(shown[2] / 2, shown[3] - 20, shown[2] / 2, shown[1] + 20, 8);
+        }
+        LayoutNode row = window.getChildren().stream()
+                .filter(node -> node.semantics().containsKey("OnClick")).findFirst().get();
+        int[] hidden = row.boundsInRoot();
+        assertTrue(hidden[1] < shown[1]);
+        screen.press((hidden[0] + hidden[2]) / 2, (hidden[1] + shown[1]) / 2, 50);
+        assertEquals(List.of(true, true), switches(screen));
+        assertNotNull(screen.find("Sheet"));
     }
 }

@@ -3,19 +3,28 @@ package com.allavo.lab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.res.Configuration;
 import android.speech.tts.TextToSpeech;
+import android.view.ViewGroup;
 import android.view.WindowManager;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.focus.g0_2;
 import app.lab.LabTab;
 import app.lab.LabViewModel;
+import h0.LayoutNode;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -49,5 +58,34 @@ public class MainActivityTest {
         TextToSpeech tts = ((LabViewModel) screen.activity.viewModel.getValue()).speech.tts;
         screen.controller.pause().stop();
         assertTrue(shadowOf(tts).isStopped());
+    }
+
+    @Test
+    public void aRotationKeepsTheOpenToyAndTheOneViewModel() {
+        Screen screen = new Screen();
+        LabViewModel lab = (LabViewModel) screen.activity.viewModel.getValue();
+        screen.tap("Atom Builder");
+        screen.idle(800);
+        Configuration landscape = new Configuration(screen.activity.getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        MainActivity rotated = screen.controller.configurationChange(landscape).visible().get();
+        screen.idle(100);
+        assertNotSame(screen.activity, rotated);
+        assertSame(lab, rotated.viewModel.getValue());
+        assertNotNull(lab.speech.tts);
+        g0_2 view = (g0_2) ((ViewGroup) rotated.findViewById(android.R.id.content)).getChildAt(0);
+        view.layoutRoot();
+        assertTrue(tags(view.getRoot()).containsAll(List.of("Atom", "Home")));
+        // Only leaving for good clears the model.
+        screen.controller.pause().stop().destroy();
+        assertNull(lab.speech.tts);
+    }
+
+    private static List<Object> tags(LayoutNode node) {
+        List<Object> tags = new ArrayList<>(List.of(String.valueOf(node.semantics().get("TestTag"))));
+        for (LayoutNode child : node.getChildren()) {
+            tags.addAll(tags(child));
+        }
+        return tags;
     }
 }
