@@ -1,5 +1,6 @@
 // Stand-ins for androidx.activity under minified names: l_2 ComponentActivity (a plain Activity that
-// keeps a ViewModelStore across configuration changes and clears it when finally destroyed), k_2 the viewModels() producers
+// keeps a ViewModelStore across configuration changes and clears it when finally destroyed, and
+// hands Back to its callbacks), k_2 the viewModels() producers
 // (kind 5 store, 4 factory, 6 creation extras), E_2 SystemBarStyle, m_2.a the default scrim, and
 // n_2..q_2 the EdgeToEdge implementations by API level (b setUp, a display-cutout mode).
 package b

@@ -316,7 +316,8 @@ class LayoutNode : Placeable(), ui.Measurable {
                 local.mapPoints(p)
                 val inside = p[0] >= 0 && p[1] >= 0 && p[0] < layerW[layer] && p[1] < layerH[layer]
                 if (inside && node is PointerNode) mine.add(Hit(node, local, layerW[layer], layerH[layer]))
-                // What a clip (a scroll's window) cuts away takes no touches: nor the rest of the chain, nor the children.
+                // What a clip (a scroll's window) cuts away takes no touches: neither the rest of the
+                // chain nor the children.
                 if (!inside && element is L.Clipping) {
                     hits.addAll(mine)
                     return true

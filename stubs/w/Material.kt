@@ -135,7 +135,10 @@ fun LabBottomSheet(onDismiss: E1.a_2, modifier: l_2, content: E1.f_2) {
 private fun BoxScope.Sheet(modifier: l_2, scheme: m_2, state: x.p_2, onDismiss: E1.a_2, content: E1.f_2) {
     val shape = RoundedCornerShape(28f)
     val dragged = modifier.align(L.a_2.BottomCenter).e(TopGapElement(48f)).fillMaxWidth().e(SheetOffsetElement(state))
-        .draggable(vertical = true, onDragStopped = { velocity -> state.settle(velocity); if (state.currentValue == false) onDismiss.a() }) { state.dispatchRawDelta(it) }
+        .draggable(vertical = true, onDragStopped = { velocity ->
+            state.settle(velocity)
+            if (state.currentValue == false) onDismiss.a()
+        }) { state.dispatchRawDelta(it) }
     Column(
         dragged.clip(shape).background(scheme.surface, shape).testTag("Sheet"),
         horizontalAlignment = L.a_2.t,
@@ -155,7 +158,10 @@ data class TopGapElement(val gap: Float) : L.SimpleElement(), L.LayoutElement {
     }
 }
 
-/** Sets the state's anchors to the sheet's height (open 0, closed the height) and moves the sheet down by its offset. */
+/**
+ * Sets the state's anchors from the sheet's height (open 0, closed the height) and moves the sheet
+ * down by the state's offset.
+ */
 class SheetOffsetElement(val state: x.p_2) : L.SimpleElement(), L.LayoutElement {
     override fun measure(inner: (Long) -> ui.Placeable, constraints: Long, node: h0.LayoutNode): L.Placed {
         val p = inner(constraints)

@@ -1,6 +1,7 @@
 // Stand-in for foundation's verticalScroll (ScrollingLayoutElement, minified d_2): the content is
 // measured without a height bound, shown through the node's window at the state's offset and clipped
-// to it; a vertical drag past the touch slop scrolls it and consumes the moves that scroll, so taps below end.
+// to it (touches too); a vertical drag past the touch slop scrolls it and consumes the moves that
+// scroll, so taps below end.
 package androidx.compose.foundation
 
 import A0.a_2 as C

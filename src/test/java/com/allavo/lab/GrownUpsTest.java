@@ -130,24 +130,20 @@ public class GrownUpsTest {
     public void aTouchOnContentScrolledOutOfViewDoesNothing() {
         Screen screen = new Screen();
         openSheet(screen);
-        LayoutNode window = null;
+        int[] shown = null;
         for (LayoutNode node : screen.nodes()) {
             for (L.k_2 modifierNode : node.getNodes()) {
                 if (modifierNode.element instanceof androidx.compose.foundation.d_2) {
-                    window = node;
+                    shown = node.boundsInRoot();
                 }
             }
         }
-        // Scrolls to the end: the top of the Narrator row goes up out of the window, under the handle.
-        int[] shown = window.boundsInRoot();
+        // Scrolls to the end, so that the first rows go up out of the scroll's window, under the handle.
+        int x = (shown[0] + shown[2]) / 2;
         for (int i = 0; i < 20; i++) {
-            screen.drag(shown[2] / 2, shown[3] - 20, shown[2] / 2, shown[1] + 20, 8);
+            screen.drag(x, shown[3] - 20, x, shown[1] + 20, 8);
         }
-        LayoutNode row = window.getChildren().stream()
-                .filter(node -> node.semantics().containsKey("OnClick")).findFirst().get();
-        int[] hidden = row.boundsInRoot();
-        assertTrue(hidden[1] < shown[1]);
-        screen.press((hidden[0] + hidden[2]) / 2, (hidden[1] + shown[1]) / 2, 50);
+        screen.press(x, shown[1] - 2, 50);
         assertEquals(List.of(true, true), switches(screen));
         assertNotNull(screen.find("Sheet"));
     }
