@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.media.SoundPool;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -136,5 +137,51 @@ public class GrownUpsTest {
         screen.idle(800);
         assertTrue(half > 0f && half < arc(screen) && arc(screen) < 1f);
         assertNull(screen.find("Sheet"));
+    }
+
+    private static void back(Screen screen) {
+        screen.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        screen.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        screen.idle(50);
+    }
+
+    @Test
+    public void aDragDownOrBackClosesTheSheetAndASecondBackLeaves() {
+        Screen screen = new Screen();
+        openSheet(screen);
+        int[] sheet = screen.find("Sheet").boundsInRoot();
+        int x = (sheet[0] + sheet[2]) / 2;
+        screen.drag(x, sheet[1] + 10, x, (sheet[1] + sheet[3]) / 2, 8);
+        screen.idle(500);
+        assertNull(screen.find("Sheet"));
+
+        openSheet(screen);
+        back(screen);
+        assertNull(screen.find("Sheet"));
+        assertFalse(screen.activity.isFinishing());
+        back(screen);
+        assertTrue(screen.activity.isFinishing());
+    }
+
+    @Test
+    public void aTouchOnContentScrolledOutOfViewDoesNothing() {
+        Screen screen = new Screen();
+        openSheet(screen);
+        int[] shown = null;
+        for (LayoutNode node : screen.nodes()) {
+            for (L.k_2 modifierNode : node.getNodes()) {
+                if (modifierNode.element instanceof androidx.compose.foundation.d_2) {
+                    shown = node.boundsInRoot();
+                }
+            }
+        }
+        // Scrolls to the end, so that the first rows go up out of the scroll's window, under the handle.
+        int x = (shown[0] + shown[2]) / 2;
+        for (int i = 0; i < 20; i++) {
+            screen.drag(x, shown[3] - 20, x, shown[1] + 20, 8);
+        }
+        screen.press(x, shown[1] - 2, 50);
+        assertEquals(List.of(true, true), switches(screen));
+        assertNotNull(screen.find("Sheet"));
     }
 }
