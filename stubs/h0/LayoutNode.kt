@@ -20,10 +20,12 @@ import L.k_2
 import L.l_2
 import android.graphics.Canvas
 import android.graphics.Matrix
+import android.graphics.RectF
 import androidx.compose.runtime.AbstractApplier
 import androidx.compose.runtime.CompositionLocalMap
 import ui.MeasureResult
 import ui.Placeable
+import kotlin.math.roundToInt
 
 /** The host of a node tree: told when the tree must be measured or drawn again. */
 interface Owner {
@@ -347,20 +349,33 @@ class LayoutNode : Placeable(), ui.Measurable {
     /**
      * The bounds in root coordinates (left, top, right, bottom) of what this node's first semantics
      * modifier (a test tag, say) covers, as Compose's semantics bounds: padding before it is left
-     * out. Without one, the node's bounds.
+     * out, and the layers before it and its parents' layers (a scale, say) are applied. Without
+     * one, the node's bounds.
      */
     fun boundsInRoot(): IntArray {
         val semantics = nodes.indexOfFirst { it.element is SemanticsElement }
         val layer = if (semantics < 0) 0 else layerOf(semantics).coerceAtMost(layerX.size - 1)
-        var left = x + layerX[layer]
-        var top = y + layerY[layer]
-        var p = parent
-        while (p != null) {
-            left += p.x + p.layerX.last()
-            top += p.y + p.layerY.last()
-            p = p.parent
+        val left = layerX[layer].toFloat()
+        val top = layerY[layer].toFloat()
+        val bounds = RectF(left, top, left + layerW[layer], top + layerH[layer])
+        toRoot(if (semantics < 0) 0 else semantics).mapRect(bounds)
+        return intArrayOf(bounds.left.roundToInt(), bounds.top.roundToInt(), bounds.right.roundToInt(), bounds.bottom.roundToInt())
+    }
+
+    /** Maps this node's coordinates, through the layers of its chain before end, into the root's. */
+    private fun toRoot(end: Int): Matrix {
+        val m = parent?.let { p ->
+            p.toRoot(p.nodes.size).apply { preTranslate(p.layerX.last().toFloat(), p.layerY.last().toFloat()) }
+        } ?: Matrix()
+        m.preTranslate(x.toFloat(), y.toFloat())
+        for (index in 0 until end) {
+            val element = nodes[index].element as? LayerElement ?: continue
+            val layer = layerOf(index)
+            m.preTranslate(layerX[layer].toFloat(), layerY[layer].toFloat())
+            m.preConcat(element.matrix(layerW[layer], layerH[layer]))
+            m.preTranslate(-layerX[layer].toFloat(), -layerY[layer].toFloat())
         }
-        return intArrayOf(left, top, left + layerW[layer], top + layerH[layer])
+        return m
     }
 }
 

@@ -53,9 +53,11 @@ public class FrameworkPiecesTest {
         Bitmap bitmap = Bitmap.createBitmap(screen.view().getWidth(), screen.view().getHeight(), Bitmap.Config.ARGB_8888);
         screen.view().draw(new Canvas(bitmap));
         assertTrue(card.getNodes().stream().anyMatch(node -> node.layer instanceof LayerWrapper));
-        // The picked card reaches past its layout bounds; an unpicked one stays inside them.
+        // The picked card reaches past the column its card above keeps, in its bounds and drawn; an
+        // unpicked one stays inside them.
         int[] picked = card.boundsInRoot();
-        assertEquals(S.o_2.argb(LabTab.ATOM_BUILDER.color), bitmap.getPixel(picked[0] - 2, (picked[1] + picked[3]) / 2));
+        assertTrue(picked[0] < screen.find("Wiggle World").boundsInRoot()[0] - 4);
+        assertEquals(S.o_2.argb(LabTab.ATOM_BUILDER.color), bitmap.getPixel(picked[0] + 2, (picked[1] + picked[3]) / 2));
         int[] other = screen.find("Element Zoo").boundsInRoot();
         assertEquals(S.o_2.argb(theme.PaletteKt.background), bitmap.getPixel(other[0] - 2, (other[1] + other[3]) / 2));
     }
