@@ -305,12 +305,8 @@ class LayoutNode : Placeable(), ui.Measurable {
             val element = node.element
             val layer = layerOf(index)
             if (element is LayerElement) {
-                val m = Matrix()
-                m.preTranslate(layerX[layer].toFloat(), layerY[layer].toFloat())
-                m.preConcat(element.matrix(layerW[layer], layerH[layer]))
-                m.preTranslate(-layerX[layer].toFloat(), -layerY[layer].toFloat())
                 val inverse = Matrix()
-                if (m.invert(inverse)) current.postConcat(inverse)
+                if (layerMatrix(element, layer).invert(inverse)) current.postConcat(inverse)
             }
             if (node is PointerNode || element is L.Clipping) {
                 val local = Matrix(current).apply { postTranslate(-layerX[layer].toFloat(), -layerY[layer].toFloat()) }
@@ -370,12 +366,16 @@ class LayoutNode : Placeable(), ui.Measurable {
         m.preTranslate(x.toFloat(), y.toFloat())
         for (index in 0 until end) {
             val element = nodes[index].element as? LayerElement ?: continue
-            val layer = layerOf(index)
-            m.preTranslate(layerX[layer].toFloat(), layerY[layer].toFloat())
-            m.preConcat(element.matrix(layerW[layer], layerH[layer]))
-            m.preTranslate(-layerX[layer].toFloat(), -layerY[layer].toFloat())
+            m.preConcat(layerMatrix(element, layerOf(index)))
         }
         return m
+    }
+
+    /** The layer element's matrix, in this node's coordinates, about its layer's box. */
+    private fun layerMatrix(element: LayerElement, layer: Int) = Matrix().apply {
+        preTranslate(layerX[layer].toFloat(), layerY[layer].toFloat())
+        preConcat(element.matrix(layerW[layer], layerH[layer]))
+        preTranslate(-layerX[layer].toFloat(), -layerY[layer].toFloat())
     }
 }
 
