@@ -68,7 +68,7 @@ data class LayerProperties(
     @JvmField var rotationX: Float = 0f, @JvmField var rotationY: Float = 0f, @JvmField var rotationZ: Float = 0f,
     @JvmField var cameraDistance: Float = 8f, @JvmField var transformOrigin: Long = PivotOrigin.center,
     @JvmField var shape: Any = RectangleShape, @JvmField var clip: Boolean = false, @JvmField var compositingStrategy: Int = 0,
-    @JvmField var outline: ShapeOutline? = null, @JvmField var size: Long = 0L,
+    @JvmField var outline: ShapeOutline? = null, @JvmField var size: Long = 0L, @JvmField var renderEffect: android.graphics.RenderEffect? = null,
 ) {
     @JvmField
     var changedFields = 0
@@ -83,7 +83,8 @@ data class LayerProperties(
             bit(128, p?.spotShadowColor == spotShadowColor) or bit(256, p?.rotationX == rotationX) or
             bit(512, p?.rotationY == rotationY) or bit(1024, p?.rotationZ == rotationZ) or
             bit(2048, p?.cameraDistance == cameraDistance) or bit(4096, p?.transformOrigin == transformOrigin) or
-            bit(8192, p?.shape == shape) or bit(16384, p?.clip == clip) or bit(32768, p?.compositingStrategy == compositingStrategy)
+            bit(8192, p?.shape == shape) or bit(16384, p?.clip == clip) or bit(32768, p?.compositingStrategy == compositingStrategy) or
+            bit(131072, p?.renderEffect == renderEffect)
         return this
     }
 }

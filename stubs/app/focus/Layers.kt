@@ -12,6 +12,7 @@ import android.graphics.Outline
 import android.graphics.Picture
 import android.graphics.RectF
 import android.graphics.Region
+import android.graphics.RenderEffect
 import android.graphics.RenderNode
 import android.os.Build
 import graphics.CanvasHolder
@@ -52,7 +53,7 @@ interface NodeRenderer {
     fun setAmbientShadowColor(color: Int)
     fun setSpotShadowColor(color: Int)
     fun setOutline(outline: Outline?)
-    fun clearRenderEffect()
+    fun setRenderEffect(effect: RenderEffect?)
     fun setCompositingStrategy(strategy: Int)
     fun record(holder: CanvasHolder, clipPath: ClipPath?, block: IndexedLambda)
     fun getMatrix(matrix: Matrix)
@@ -98,7 +99,7 @@ class ModernNodeRenderer : NodeRenderer {
     override fun setAmbientShadowColor(color: Int) { node.setAmbientShadowColor(color) }
     override fun setSpotShadowColor(color: Int) { node.setSpotShadowColor(color) }
     override fun setOutline(outline: Outline?) { node.setOutline(outline) }
-    override fun clearRenderEffect() { if (Build.VERSION.SDK_INT >= 31) node.setRenderEffect(null) }
+    override fun setRenderEffect(effect: RenderEffect?) { if (Build.VERSION.SDK_INT >= 31) node.setRenderEffect(effect) }
     override fun setCompositingStrategy(strategy: Int) {
         node.setUseCompositingLayer(strategy == 1, null)
         node.setHasOverlappingRendering(strategy != 2)
@@ -171,7 +172,7 @@ class LegacyNodeRenderer(val view: FocusableView) : NodeRenderer {
     override fun setAmbientShadowColor(color: Int) {}
     override fun setSpotShadowColor(color: Int) {}
     override fun setOutline(outline: Outline?) { this.outline = outline }
-    override fun clearRenderEffect() {}
+    override fun setRenderEffect(effect: RenderEffect?) {}
     override fun setCompositingStrategy(strategy: Int) {}
 
     override fun record(holder: CanvasHolder, clipPath: ClipPath?, block: IndexedLambda) {

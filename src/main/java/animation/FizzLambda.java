@@ -530,6 +530,11 @@ public final class FizzLambda implements E1.c_2 {
                                                         float burstSpeed = sim.temperature * 0.3f + 0.35f;
                                                         spawned.vx = (float) Math.cos(direction) * burstSpeed + avgVx * 0.3f;
                                                         spawned.vy = (float) Math.sin(direction) * burstSpeed + 0.3f * avgVy;
+                                                        float productRadius = product.radius;
+                                                        // A product placed outside the walls is brought back
+                                                        // inside before its atoms are placed.
+                                                        spawned.x = a.a_2.s(spawned.x, productRadius, sim.width - productRadius);
+                                                        spawned.y = a.a_2.s(spawned.y, sim.floor() + productRadius, sim.height - productRadius);
                                                         // each new atom starts where the nearest old atom of its element was
                                                         for (Particle atom : (ArrayList<Particle>) spawned.atoms) {
                                                             float targetX = spawned.x + atom.targetX;
@@ -591,11 +596,6 @@ public final class FizzLambda implements E1.c_2 {
                                                             atom.startX = takenX - spawned.x;
                                                             atom.startY = takenY - spawned.y;
                                                         }
-                                                        float productRadius = product.radius;
-                                                        // A product placed outside the walls is brought back
-                                                        // inside.
-                                                        spawned.x = a.a_2.s(spawned.x, productRadius, sim.width - productRadius);
-                                                        spawned.y = a.a_2.s(spawned.y, sim.floor() + productRadius, sim.height - productRadius);
                                                         molecules.add(spawned);
                                                         productIndex = nextProductIndex;
                                                     }

@@ -341,7 +341,7 @@ public final class ScaleContent implements E1.f_2 {
                         if (!wide) {
                             ReactionKind reactionKind = (ReactionKind) reaction.getValue();
                             boolean refillActive = (Boolean) visible.getValue() && simulation.canRefill();
-                            HorizontalAlignElement element = new HorizontalAlignElement();
+                            HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
                             composer.S(879369427);
                             boolean refillChanged = composer.i(simulation) | composer.i(game) | composer.i(viewModel);
                             Object refillCallback = composer.I();

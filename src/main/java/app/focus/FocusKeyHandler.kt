@@ -61,11 +61,11 @@ class FocusKeyHandler(val view: FocusableView, val id: Int) : (Any?) -> Any? {
                     return false
                 }
 
-                // Neither value falls back: reaching here without a focused rect throws.
+                // Without a focused rect the bounds stay null, and the searches below start from
+                // no rect.
                 val androidDirection = (FocusConversions.toViewDirection(directionValue)
                     ?: error("Invalid focus direction")).toInt()
                 val focusedBounds = currentFocusRect?.let { RectConversions.toAndroidRect(it) }
-                    ?: error("Invalid rect")
 
                 // The next focusable view that is neither this view nor one of its descendants
                 var nextView: View? = view

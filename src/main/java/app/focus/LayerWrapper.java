@@ -340,7 +340,7 @@ public final class LayerWrapper implements LayerContract {
             this.renderer.setClipToBounds(properties.clip && properties.shape == GraphicsUtils.rectangleShape);
         }
         if ((131072 & value) != 0) {
-            this.renderer.clearRenderEffect();
+            this.renderer.setRenderEffect(properties.renderEffect);
         }
         if ((value & 32768) != 0) {
             this.renderer.setCompositingStrategy(properties.compositingStrategy);

@@ -55,7 +55,7 @@ public abstract class StreetCards {
             C_2 textMeasurer = LetterRenderer.rememberMeasurer(composer);
             composer.S(1915486005);
             int elementDirty = dirty & 0xe;
-            int elementChanged = elementDirty != 4 && ((dirty & 8) == 0 || !composer.g(element)) ? 0 : 1;
+            int elementChanged = elementDirty != 4 && ((dirty & 8) == 0 || !composer.i(element)) ? 0 : 1;
             Object liquidSlot = composer.I();
             S_2 empty = z.m_2.a;
             // A changed element replaces the LiquidKind. Every slot below that is keyed on liquid

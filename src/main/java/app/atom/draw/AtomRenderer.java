@@ -440,7 +440,7 @@ public final class AtomRenderer implements FloatCallback {
                 for (int i15 = 0; i15 < 5; i15++) {
                     // Clouds scroll at 30% of the street offset for parallax, and x wraps modulo
                     // the content width. Heights cycle through 0.4, 0.6 and 0.8 gaps.
-                    long jPack6 = MathUtils.pack((streetLayoutCalculateGridLayout.contentWidth() * (i15 * 0.31f) - f11 * 0.3f) % streetLayoutCalculateGridLayout.contentWidth() + f12,
+                    long jPack6 = MathUtils.pack(((streetLayoutCalculateGridLayout.contentWidth() * (i15 * 0.31f) - f11 * 0.3f) % streetLayoutCalculateGridLayout.contentWidth() + streetLayoutCalculateGridLayout.contentWidth()) % streetLayoutCalculateGridLayout.contentWidth() + f12,
                             (i15 % 3 * 0.2f + 0.4f) * f12);
                     float cloudRadius = f12 * 0.35f;
                     long jWithAlpha3 = BrushKt.withAlpha(0.85f, BrushKt.base);
