@@ -12,6 +12,7 @@ import android.view.View
 import android.view.Window
 import android.view.WindowInsetsController
 import android.view.WindowManager
+import androidx.activity.result.ActivityResult
 import androidx.lifecycle.U_2
 import androidx.lifecycle.ViewModelFactory
 import androidx.lifecycle.ViewModelStore
@@ -66,18 +67,18 @@ open class l_2 : Activity(), U_2, androidx.lifecycle.LifecycleOwner {
         super.onStop()
     }
 
-    // The activity-result registry. A result comes back as an ActivityResult (e.a_2) to the
+    // The activity-result registry. A result comes back as an ActivityResult to the
     // callback registered for its request code; one that finds no callback (the activity was
     // recreated meanwhile) is kept, across a saved state too, until its key is registered again.
-    private val resultCallbacks = HashMap<Int, (e.a_2) -> Unit>()
+    private val resultCallbacks = HashMap<Int, (ActivityResult) -> Unit>()
     private var pendingResults = android.os.Bundle()
     private var nextRequestCode = 0x10000
 
     /** registerForActivityResult(StartActivityForResult, callback): the launcher starts an intent. */
-    fun registerForActivityResult(callback: (e.a_2) -> Unit): (android.content.Intent) -> Unit {
+    fun registerForActivityResult(callback: (ActivityResult) -> Unit): (android.content.Intent) -> Unit {
         val requestCode = nextRequestCode++
         resultCallbacks[requestCode] = callback
-        pendingResults.getParcelable(requestCode.toString(), e.a_2::class.java)?.let {
+        pendingResults.getParcelable(requestCode.toString(), ActivityResult::class.java)?.let {
             pendingResults.remove(requestCode.toString())
             callback(it)
         }
@@ -87,7 +88,7 @@ open class l_2 : Activity(), U_2, androidx.lifecycle.LifecycleOwner {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
         if (requestCode < 0x10000) return super.onActivityResult(requestCode, resultCode, data)
-        val result = e.a_2(data, resultCode)
+        val result = ActivityResult(data, resultCode)
         resultCallbacks[requestCode]?.invoke(result) ?: pendingResults.putParcelable(requestCode.toString(), result)
     }
 
@@ -95,7 +96,7 @@ open class l_2 : Activity(), U_2, androidx.lifecycle.LifecycleOwner {
         super.onCreate(savedInstanceState)
         getViewModelStore() // taken now: the old activity's store is handed on only until onResume
         lifecycle.handleLifecycleEvent(androidx.lifecycle.LifecycleEvent.ON_CREATE)
-        savedInstanceState?.getBundle("androidx.activity.result")?.let { it.classLoader = e.a_2::class.java.classLoader; pendingResults = it }
+        savedInstanceState?.getBundle("androidx.activity.result")?.let { it.classLoader = ActivityResult::class.java.classLoader; pendingResults = it }
     }
 
     override fun onSaveInstanceState(outState: android.os.Bundle) {

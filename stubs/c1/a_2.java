@@ -6,7 +6,9 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class a_2 implements Parcelable.Creator<e.a_2> {
+import androidx.activity.result.ActivityResult;
+
+public final class a_2 implements Parcelable.Creator<ActivityResult> {
     public final int mode;
 
     public a_2(int mode) {
@@ -14,14 +16,14 @@ public final class a_2 implements Parcelable.Creator<e.a_2> {
     }
 
     @Override
-    public e.a_2 createFromParcel(Parcel source) {
+    public ActivityResult createFromParcel(Parcel source) {
         int resultCode = source.readInt();
         Intent data = source.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(source);
-        return new e.a_2(data, resultCode);
+        return new ActivityResult(data, resultCode);
     }
 
     @Override
-    public e.a_2[] newArray(int size) {
-        return new e.a_2[size];
+    public ActivityResult[] newArray(int size) {
+        return new ActivityResult[size];
     }
 }

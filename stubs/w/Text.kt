@@ -1,7 +1,7 @@
 // Stand-ins for material3's Text and theme: Text measures and draws a string with
 // android.graphics.Paint, wrapping words at the width it gets; MaterialTheme provides the colour
 // scheme (m_2, local o_2.a), the typography (P0_2, local Q0_2.a) and the content text style. The
-// app's theme (c.e_2.h) hands them in.
+// app's theme (c.LabRoot.LabTheme) hands them in.
 package w
 
 import A0.a_2 as C

@@ -30,7 +30,9 @@ import z.S_2 as MutationPolicy
 import h0.LayoutNode
 import h0.Owner
 import h0.UiApplier
-import d0.onRotaryScrollEvent
+import androidx.compose.ui.input.rotary.RotaryScrollEvent
+import androidx.compose.ui.input.rotary.dispatchRotaryEvent
+import androidx.compose.ui.input.rotary.onRotaryScrollEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -90,7 +92,7 @@ class g0_2(context: Context) : FocusableView(context), Owner {
         isFocusableInTouchMode = true
         // The root's rotary input moves the focus: forwards for positive vertical pixels.
         root.modifier = L.i_2.b.onRotaryScrollEvent(E1.c_2 { event ->
-            val direction = if ((event as d0.b_2).a > 0f) 1 else 2
+            val direction = if ((event as RotaryScrollEvent).verticalScrollPixels > 0f) 1 else 2
             focusOwner.c(direction, focusedRect(), FocusFoundCallback(focusnav.Direction(direction), 1))
         })
     }
@@ -104,8 +106,8 @@ class g0_2(context: Context) : FocusableView(context), Owner {
         if (event.action == MotionEvent.ACTION_SCROLL && event.isFromSource(android.view.InputDevice.SOURCE_ROTARY_ENCODER)) {
             val scroll = event.getAxisValue(MotionEvent.AXIS_SCROLL)
             val config = android.view.ViewConfiguration.get(context)
-            val rotary = d0.b_2(-scroll * config.scaledVerticalScrollFactor, -scroll * config.scaledHorizontalScrollFactor, event.deviceId, event.eventTime)
-            return d0.dispatchRotaryEvent(focusOwner.focused ?: root, rotary)
+            val rotary = RotaryScrollEvent(-scroll * config.scaledVerticalScrollFactor, -scroll * config.scaledHorizontalScrollFactor, event.deviceId, event.eventTime)
+            return dispatchRotaryEvent(focusOwner.focused ?: root, rotary)
         }
         return super.dispatchGenericMotionEvent(event)
     }

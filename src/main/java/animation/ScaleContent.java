@@ -149,7 +149,7 @@ public final class ScaleContent implements E1.f_2 {
                         }
                         E1.c_2 onDraw = (E1.c_2) drawCallback;
                         composer.q(false);
-                        c.e_2.f(pointerModifier, onDraw, composer, 0);
+                        c.LabRoot.Canvas(pointerModifier, onDraw, composer, 0);
                         X_2 visible = this.visible;
                         boolean shown = (Boolean) visible.getValue();
                         composer.S(-18289514);
@@ -328,7 +328,7 @@ public final class ScaleContent implements E1.f_2 {
                         }
                         E1.c_2 onDraw = (E1.c_2) drawCallback;
                         composer.q(false);
-                        c.e_2.f(pointerModifier, onDraw, composer, 0);
+                        c.LabRoot.Canvas(pointerModifier, onDraw, composer, 0);
                         // lift must hold a Number, and its long value is passed to showBeads.
                         long liftValue = ((Number) lift.getValue()).longValue();
                         // The beads strip is 56 tall in the wide layout and 72 otherwise.

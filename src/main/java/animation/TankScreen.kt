@@ -35,7 +35,7 @@ fun TankScreen(lab: LabViewModel) {
     val frame = QuizComposablesKt.rememberFrameTime(step, composer, 0)
     Box(L.i_2.b.fillMaxSize().background(PaletteKt.background)) {
         val content = ScaleContent(balance, tracker, quiz, lab, model, frame, measurer, laidOut, inside)
-        c.e_2.e(c.e_2.N(L.i_2.b.fillMaxSize()).padding(12f), null, false, H.h_2.b(1823394721, content, composer), composer, 3072)
+        c.LabRoot.BoxWithConstraints(c.LabRoot.safeDrawingPadding(L.i_2.b.fillMaxSize()).padding(12f), null, false, H.h_2.b(1823394721, content, composer), composer, 3072)
         UiHelpers.GuessContent(quiz, null, composer, 8)
     }
 }

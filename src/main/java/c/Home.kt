@@ -62,13 +62,13 @@ fun LabHome(lab: LabViewModel) {
         Canvas(L.i_2.b.fillMaxSize(), remember(frame) { ComposeLambda(6, frame) })
         k.AnimatedContent(open, L.i_2.b.fillMaxSize(), remember { DialLambda(5) }) { shown ->
             if (shown != null) {
-                e_2.l(shown, lab, composer, 0)
+                LabRoot.ToyScreen(shown, lab, composer, 0)
                 app.guess.QuizComposablesKt.HomeButton(E1.a_2 { lab.completedItem.value = null; r1.n_2.a },
-                    e_2.N(L.i_2.b).padding(12f), composer, 0)
+                    LabRoot.safeDrawingPadding(L.i_2.b).padding(12f), composer, 0)
             } else {
                 val pick = remember(lab) { ToyInputLambda(lab, picked, 1) }
                 val select = remember(pick) { FloatCallback { tab -> if (picked.value != true) pick.k((tab as LabTab).item); r1.n_2.a } }
-                Column(e_2.N(L.i_2.b.fillMaxSize()).padding(20f), Arrangement.spacedBy(14f), L.a_2.t) {
+                Column(LabRoot.safeDrawingPadding(L.i_2.b.fillMaxSize()).padding(20f), Arrangement.spacedBy(14f), L.a_2.t) {
                     Text("Little Scientists", style = E_2(fontSize = 30f, fontWeight = 700))
                     LabTab.entries.chunked(2).forEach { row ->
                         Row(L.i_2.b.fillMaxWidth(), Arrangement.spacedBy(14f)) {

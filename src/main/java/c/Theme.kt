@@ -6,7 +6,7 @@ import w.MaterialTheme
 import w.P0_2
 import w.m_2
 
-/** The app theme (e_2.h): the dark colour scheme and the typography, through MaterialTheme. */
+/** The app theme (LabRoot.LabTheme): the dark colour scheme and the typography, through MaterialTheme. */
 @Composable
 fun LabTheme(content: @Composable () -> Unit) = MaterialTheme(darkScheme(), typography(), content)
 

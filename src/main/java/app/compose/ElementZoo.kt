@@ -51,6 +51,6 @@ fun StreetBuilding(lab: LabViewModel, street: StreetDragState, onSelect: E1.c_2)
         Canvas(L.i_2.b.fillMaxSize().testTag("Building").pointerInput(street, onSelect) {
             DragDetector(street, this, lab) { onSelect.k(it) }(this)
         }, draw)
-        c.e_2.e(L.i_2.b.fillMaxSize(), null, false, remember(frame, street) { H.c_2(-1193201466, true, ScreenLambda(frame, 0, street)) }, composer, 3072)
+        c.LabRoot.BoxWithConstraints(L.i_2.b.fillMaxSize(), null, false, remember(frame, street) { H.c_2(-1193201466, true, ScreenLambda(frame, 0, street)) }, composer, 3072)
     }
 }

@@ -54,7 +54,7 @@ public final class ComposableSwitch implements E1.e_2 {
                 {
                     integer.intValue();
                     int updated = z.d_2.V(changed | 1);
-                    c.e_2.l((LabTab) first, (LabViewModel) second, composer, updated);
+                    c.LabRoot.ToyScreen((LabTab) first, (LabViewModel) second, composer, updated);
                     return r1.n_2.a;
                 }
             case 2:

@@ -131,7 +131,7 @@ public abstract class StreetCards {
                 Q1.a_2.j(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             z.d_2.S(h0.i_2.c, materialized, composer);
-            L.l_2 headerModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.b_2.e(c.e_2.N(androidx.compose.foundation.layout.a_2.a.a(modifierCompanion,
+            L.l_2 headerModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.b_2.e(c.LabRoot.safeDrawingPadding(androidx.compose.foundation.layout.a_2.a.a(modifierCompanion,
                     L.a_2.i)), 8, 0.0F, 0.0F, 13), 80);
             composer.S(1207039846);
             // The header is redrawn for a changed element or a different textMeasurer.
@@ -143,8 +143,8 @@ public abstract class StreetCards {
             }
             E1.c_2 drawHeader = (E1.c_2) headerSlot;
             composer.q(false);
-            c.e_2.f(headerModifier, drawHeader, composer, 0);
-            L.l_2 contentModifier = c.e_2.N(fillMaxSize);
+            c.LabRoot.Canvas(headerModifier, drawHeader, composer, 0);
+            L.l_2 contentModifier = c.LabRoot.safeDrawingPadding(fillMaxSize);
             float padding = 12;
             // These must stay equal to the padding and inset of the path layer below, or the
             // mapped points drift off the drawing.
@@ -173,9 +173,9 @@ public abstract class StreetCards {
             }
             E1.c_2 drawContent = (E1.c_2) drawSlot;
             composer.q(false);
-            c.e_2.f(pointerModifier, drawContent, composer, 0);
+            c.LabRoot.Canvas(pointerModifier, drawContent, composer, 0);
             // Laid over the drawing layer with identical padding and inset.
-            c.e_2.e(androidx.compose.foundation.layout.b_2.d(c.e_2.N(fillMaxSize), padding, topInset, padding, padding), null, false,
+            c.LabRoot.BoxWithConstraints(androidx.compose.foundation.layout.b_2.d(c.LabRoot.safeDrawingPadding(fillMaxSize), padding, topInset, padding, padding), null, false,
                     H.h_2.b(1761162125, new StreetPathContent(element, frameState, liquid), composer), composer, 3072);
             composer.q(true);
         }

@@ -99,7 +99,7 @@ public final class StreetScreenContent implements E1.g_2 {
             }
             E1.a_2 onBackClick = (E1.a_2) onBack;
             composer.q(false);
-            L.l_2 buttonModifier = androidx.compose.foundation.layout.b_2.b(c.e_2.N(boxScope.a(modifierCompanion, L.a_2.j)), 12);
+            L.l_2 buttonModifier = androidx.compose.foundation.layout.b_2.b(c.LabRoot.safeDrawingPadding(boxScope.a(modifierCompanion, L.a_2.j)), 12);
             composer.S(1384489681);
             Object buttonAction = composer.I();
             // This slot has no keys, so the callback is built once and kept for the life of the

@@ -143,7 +143,7 @@ public final class GuessList implements E1.f_2 {
         E1.c_2 painterAction = (E1.c_2) painterActionNext;
         composer.q(false);
 
-        c.e_2.f(boxSizeModifier, painterAction, composer, 6);
+        c.LabRoot.Canvas(boxSizeModifier, painterAction, composer, 6);
 
         p.d_2 displayArrangement = p.i_2.g(20);
         L.l_2 listSpacingModifier = androidx.compose.foundation.layout.b_2.e(infoVal, 18, 0.0F, 0.0F, 13);
@@ -260,7 +260,7 @@ public final class GuessList implements E1.f_2 {
             E1.c_2 finalPainterAction = (E1.c_2) finalPainterNext;
             composer.q(false);
 
-            c.e_2.f(clickableModifier, finalPainterAction, composer, 0);
+            c.LabRoot.Canvas(clickableModifier, finalPainterAction, composer, 0);
         }
 
         // One false call pairs with the group started before the loop and three true calls with

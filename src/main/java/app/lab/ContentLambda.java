@@ -14,7 +14,7 @@ import z.p_2;
 public final class ContentLambda implements e_2 {
     /**
      * Kind 0 builds the lab screen from the view model. Any other kind wraps a kind-0 lambda under
-     * key 751220814 and passes it to c.e_2.h.
+     * key 751220814 and passes it to c.LabRoot.LabTheme.
      */
     public final int kind;
     public final MainActivity activity;
@@ -38,7 +38,7 @@ public final class ContentLambda implements e_2 {
                 } else {
                     int defaultIndex = MainActivity.DEFAULT_INDEX;
                     LabViewModel labViewModel = (LabViewModel) activity.viewModel.getValue();
-                    c.e_2.g(labViewModel, composer, 0);
+                    c.LabRoot.Lab(labViewModel, composer, 0);
                 }
                 return unit;
             }
@@ -49,7 +49,7 @@ public final class ContentLambda implements e_2 {
                     composer2.N();
                     return unit;
                 }
-                c.e_2.h(h_2.b(751220814, new ContentLambda(activity, 0), composer2), composer2, 6);
+                c.LabRoot.LabTheme(h_2.b(751220814, new ContentLambda(activity, 0), composer2), composer2, 6);
                 return unit;
             }
         }

@@ -37,7 +37,7 @@ public final class HapticSyncContinuation extends i_2 implements E1.e_2 {
      */
     @Override
     public final Object o(Object result) {
-        c.e_2.V(result);
+        c.LabRoot.throwOnFailure(result);
         boolean on = this.enabled;
         this.owner.speech.enabled = on;
         return n_2.a;

@@ -34,7 +34,7 @@ public final class MuteSyncContinuation extends i_2 implements E1.e_2 {
     }
     @Override
     public final Object o(Object result) {
-        c.e_2.V(result);
+        c.LabRoot.throwOnFailure(result);
         boolean on = this.enabled;
         LabViewModel labViewModel = this.owner;
         labViewModel.soundPlayer.enabled = on;

@@ -88,7 +88,7 @@ public abstract class LabEffectsKt {
             }
             E1.c_2 onDraw = (E1.c_2) cached;
             composer.q(false);
-            c.e_2.f(beadsModifier, onDraw, composer, 0);
+            c.LabRoot.Canvas(beadsModifier, onDraw, composer, 0);
         }
         m0_2 scope = composer.s();
         if (scope != null) {
@@ -207,11 +207,11 @@ public abstract class LabEffectsKt {
                 Q1.a_2.j(keyHash, composer, keyHash, setHash);
             }
             z.d_2.S(h0.i_2.c, materialized, composer);
-            c.e_2.e(androidx.compose.foundation.layout.b_2.b(c.e_2.N(fillMaxSize), 12), null, false,
+            c.LabRoot.BoxWithConstraints(androidx.compose.foundation.layout.b_2.b(c.LabRoot.safeDrawingPadding(fillMaxSize), 12), null, false,
                     H.h_2.b(-102183307, new ScaleContent(simulation, game, lab, scene, flag, tracker, frame, textMeasurer, level), composer), composer, 3072);
             // The overlay is emitted after the content, so it comes later in the box's child
             // order.
-            c.e_2.e(fillMaxSize, null, false, H.h_2.b(-1446917090, new BoxConstraintsContent(tracker, controller, 0), composer), composer, 3078);
+            c.LabRoot.BoxWithConstraints(fillMaxSize, null, false, H.h_2.b(-1446917090, new BoxConstraintsContent(tracker, controller, 0), composer), composer, 3078);
             UiHelpers.GuessContent(controller, null, composer, 8);
             composer.q(true);
         }

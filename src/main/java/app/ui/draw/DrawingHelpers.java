@@ -291,12 +291,12 @@ public abstract class DrawingHelpers {
     // BoxWithConstraints: content (a composable lambda taking p.r_2) gets the box's constraints.
     public static void boxWithContent(L.l_2 modifier, L.d_2 alignment, boolean propagateMinConstraints, H.c_2 content,
             androidx.compose.runtime.Composer composer, int changed) {
-        c.e_2.e(modifier, alignment, propagateMinConstraints, content, z.p_2.of(composer), changed);
+        c.LabRoot.BoxWithConstraints(modifier, alignment, propagateMinConstraints, content, z.p_2.of(composer), changed);
     }
 
     // safeDrawingPadding
     public static L.l_2 withDefaultPadding(L.l_2 modifier) {
-        return c.e_2.N(modifier);
+        return c.LabRoot.safeDrawingPadding(modifier);
     }
 
     // A face of the mood in colour around center, size being its half width; blinking eyes are shut.
@@ -313,7 +313,7 @@ public abstract class DrawingHelpers {
 
     // BoxWithConstraints(modifier, contentAlignment (null: top start), propagateMinConstraints, content)
     public static void contentBox(L.l_2 modifier, L.d_2 alignment, boolean propagateMinConstraints, E1.f_2 content, z.p_2 composer, int changed) {
-        c.e_2.e(modifier, alignment, propagateMinConstraints, content, composer, 0);
+        c.LabRoot.BoxWithConstraints(modifier, alignment, propagateMinConstraints, content, composer, 0);
     }
 
     // Canvas(modifier, onDraw)
@@ -323,11 +323,11 @@ public abstract class DrawingHelpers {
 
     // Padding that keeps the content clear of the system bars.
     public static L.l_2 withInsets(L.l_2 modifier) {
-        return c.e_2.N(modifier);
+        return c.LabRoot.safeDrawingPadding(modifier);
     }
 
-    // The lab's root content, LabContent case 1: the home screen or the open toy (c.e_2.g).
+    // The lab's root content, LabContent case 1: the home screen or the open toy (c.LabRoot.Lab).
     public static void labContentBody(app.lab.LabViewModel lab, z.p_2 composer, int changed) {
-        c.e_2.g(lab, composer, changed);
+        c.LabRoot.Lab(lab, composer, changed);
     }
 }

@@ -9,8 +9,6 @@ import M0.c_2;
 
 import M1.g_2;
 
-import N.a_2;
-
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -53,7 +51,7 @@ public final class MainActivity extends l_2 {
 
     // Each touch keeps the screen on and restarts a three-minute idle timer.
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final a_2 keepAwakeRunnable = new a_2(6, this);
+    public final AllowSleepRunnable keepAwakeRunnable = new AllowSleepRunnable(6, this);
     /**
      * Only ACTION_DOWN (0) re-arms the timer, so a whole gesture counts once instead of once per
      * move event. The event is always passed on to super, so normal touch handling still runs.

@@ -1,4 +1,4 @@
-package e;
+package androidx.activity.result;
 
 import F1.i_2;
 
@@ -10,14 +10,14 @@ import android.os.Parcelable;
  * Parcel layout is resultCode, then either 1 followed by the intent, or 0 when there is no intent.
  * Reading must follow the same order.
  */
-public final class a_2 implements Parcelable {
-    public static final Parcelable.Creator<a_2> CREATOR = new c1.a_2(1);
-    public final int h;
-    public final Intent i;
+public final class ActivityResult implements Parcelable {
+    public static final Parcelable.Creator<ActivityResult> CREATOR = new c1.a_2(1);
+    public final int resultCode;
+    public final Intent data;
 
-    public a_2(Intent data, int resultCode) {
-        this.h = resultCode;
-        this.i = data;
+    public ActivityResult(Intent data, int resultCode) {
+        this.resultCode = resultCode;
+        this.data = data;
     }
 
     @Override
@@ -28,11 +28,11 @@ public final class a_2 implements Parcelable {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("ActivityResult{resultCode=");
-        int code = this.h;
+        int code = this.resultCode;
         // -1 prints as RESULT_OK and 0 as RESULT_CANCELED; any other code prints as its number.
         sb.append(code != -1 ? code != 0 ? String.valueOf(code) : "RESULT_CANCELED" : "RESULT_OK");
         sb.append(", data=");
-        sb.append(this.i);
+        sb.append(this.data);
         sb.append('}');
         return sb.toString();
     }
@@ -40,8 +40,8 @@ public final class a_2 implements Parcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         i_2.e(dest, "dest");
-        dest.writeInt(this.h);
-        Intent data = this.i;
+        dest.writeInt(this.resultCode);
+        Intent data = this.data;
         dest.writeInt(data == null ? 0 : 1);
         if (data != null) {
             data.writeToParcel(dest, flags);

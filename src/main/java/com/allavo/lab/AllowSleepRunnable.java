@@ -1,13 +1,13 @@
-package N;
+package com.allavo.lab;
 
 import android.app.Activity;
 
 // The activity's runnables, chosen by kind: 6 lets the screen sleep again after the idle timeout.
-public final class a_2 implements Runnable {
+public final class AllowSleepRunnable implements Runnable {
     public final int kind;
     public final Activity activity;
 
-    public a_2(int kind, Activity activity) {
+    public AllowSleepRunnable(int kind, Activity activity) {
         this.kind = kind;
         this.activity = activity;
     }
