@@ -2,6 +2,8 @@
 // runtime: L mutableStateOf, S Updater.set, H the invalid-applier error, V updateChangedFlags.
 package z;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -17,7 +19,7 @@ public final class d_2 {
     // Updater.set: applies the setter to the current node when inserting or when the value changed.
     @SuppressWarnings("unchecked")
     public static void S(h0.h_2 setter, Object value, p_2 composer) {
-        if (composer.O || !F1.i_2.a(composer.I(), value)) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), value)) {
             composer.b0(value);
             composer.real.apply(value, setter);
         }

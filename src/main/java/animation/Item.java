@@ -1,5 +1,7 @@
 package animation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Item {
     public ItemState state;
     public float velocityX;
@@ -16,7 +18,7 @@ public final class Item {
      * The starting position also becomes home, and a new item is always on SHELF.
      */
     public Item(MaterialKind thing, float x, float y) {
-        F1.i_2.e(thing, "thing");
+        Intrinsics.checkNotNullParameter(thing, "thing");
         this.material = thing;
         this.x = x;
         this.y = y;

@@ -1,5 +1,7 @@
 package animation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
@@ -86,7 +88,7 @@ public final class ScaleContent implements E1.f_2 {
                     p.r_2 scope = (p.r_2) obj;
                     p_2 composer = (p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    F1.i_2.e(scope, "$this$BoxWithConstraints");
+                    Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                     // When neither flag 2 nor flag 4 is set for scope, the code compares scope and
                     // records 4 if it changed, else 2.
                     if ((changed & 6) == 0) {
@@ -190,7 +192,7 @@ public final class ScaleContent implements E1.f_2 {
                     p.r_2 scope = (p.r_2) obj;
                     p_2 composer = (p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    F1.i_2.e(scope, "$this$BoxWithConstraints");
+                    Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                     if ((changed & 6) == 0) {
                         changed |= composer.g(scope) ? 4 : 2;
                     }
@@ -227,7 +229,7 @@ public final class ScaleContent implements E1.f_2 {
                         h0.h_2 setHash = h0.i_2.f;
                         // The hash is written on first insertion, or when the stored value no
                         // longer equals rowHash.
-                        if (composer.O || !F1.i_2.a(composer.I(), rowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), rowHash)) {
                             Q1.a_2.j(rowHash, composer, rowHash, setHash);
                         }
                         h0.h_2 setModifier = h0.i_2.c;
@@ -286,7 +288,7 @@ public final class ScaleContent implements E1.f_2 {
                         }
                         z.d_2.S(setMeasurePolicy, columnPolicy, composer);
                         z.d_2.S(setLocals, columnLocals, composer);
-                        if (composer.O || !F1.i_2.a(composer.I(), columnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), columnHash)) {
                             Q1.a_2.j(columnHash, composer, columnHash, setHash);
                         }
                         z.d_2.S(setModifier, columnMaterialized, composer);
@@ -375,7 +377,7 @@ public final class ScaleContent implements E1.f_2 {
                         }
                         z.d_2.S(setMeasurePolicy, heatPolicy, composer);
                         z.d_2.S(setLocals, heatLocals, composer);
-                        if (composer.O || !F1.i_2.a(composer.I(), heatHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), heatHash)) {
                             Q1.a_2.j(heatHash, composer, heatHash, setHash);
                         }
                         z.d_2.S(setModifier, heatMaterialized, composer);

@@ -44,8 +44,7 @@ public final class SoundPlayer {
     public volatile boolean enabled;
 
     public SoundPlayer(Context context, CoroutineHolder coroutineHolder) {
-        // Usage 14 is USAGE_GAME, content type 4 is CONTENT_TYPE_SONIFICATION.
-        SoundPool soundPool = new SoundPool.Builder().setMaxStreams(8).setAudioAttributes(new AudioAttributes.Builder().setUsage(14).setContentType(4).build()).build();
+        SoundPool soundPool = new SoundPool.Builder().setMaxStreams(8).setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build()).build();
         this.pool = soundPool;
         this.soundIds = new HashMap();
         this.loadedIds = new HashSet();

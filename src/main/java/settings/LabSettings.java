@@ -1,6 +1,7 @@
 package settings;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import R1.O_2;
@@ -20,7 +21,7 @@ public final class LabSettings {
     public final O_2 builtElements;
 
     public LabSettings(Application app) {
-        this.preferences = app.getSharedPreferences("lab_settings", 0);
+        this.preferences = app.getSharedPreferences("lab_settings", Context.MODE_PRIVATE);
         this.effectsEnabled = new O_2(preferences.getBoolean("effects", true));
         this.narratorEnabled = new O_2(preferences.getBoolean("narrator", true));
         Set<Integer> numbers = new LinkedHashSet<>();

@@ -1,5 +1,7 @@
 package ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import ui.F_2;
@@ -115,7 +117,7 @@ public final class ContentLambda extends F1.j_2 implements E1.e_2 {
                     h0.h_2 setKeyHash = h0.i_2.f;
                     // The key hash is written only when composer.O is set or the stored value
                     // differs from keyHash.
-                    if (composer.O || !F1.i_2.a(composer.I(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
                         Q1.a_2.j(keyHash, composer, keyHash, setKeyHash);
                     }
                     z.d_2.S(h0.i_2.c, materialized, composer);

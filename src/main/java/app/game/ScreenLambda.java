@@ -1,5 +1,7 @@
 package app.game;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -35,7 +37,6 @@ import core.UnitValue;
 import functions.ComposeProducer;
 import functions.ComposeScopedAction;
 import functions.FloatCallback;
-import intrinsics.Checks;
 import remember.PointFactory;
 import savers.StateSaver;
 
@@ -64,7 +65,7 @@ public final class ScreenLambda implements ComposeScopedAction {
                 p.r_2 constraintsScope = (p.r_2) obj;
                 z.p_2 composer = (z.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                Checks.requireParam(constraintsScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
                 // When bit 6 holds no answer, the scope is checked on the composer instead. The
                 // body is skipped only if the result says unchanged and the composer allows
                 // skipping.
@@ -88,7 +89,7 @@ public final class ScreenLambda implements ComposeScopedAction {
                 VisibilityScope visibilityScope = (VisibilityScope) obj;
                 z.p_2 composer2 = (z.p_2) obj2;
                 ((Number) obj3).intValue();
-                Checks.requireParam(visibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 QuizViewModel quizViewModel = (QuizViewModel) this.first;
                 List pages = (List) quizViewModel.pages.getValue();
                 // getOrNull gives null for an index outside the page list, so the renderer can
@@ -116,7 +117,7 @@ public final class ScreenLambda implements ComposeScopedAction {
                 androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 z.p_2 composer3 = (z.p_2) obj2;
                 int changed3 = ((Number) obj3).intValue();
-                Checks.requireParam(sheetScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                 // Skips only when the sheet scope bits say unchanged and the composer allows
                 // skipping.
                 if ((changed3 & 17) != 16 || !composer3.y()) {
@@ -159,7 +160,7 @@ public final class ScreenLambda implements ComposeScopedAction {
                         h0.h_2 keyHashUpdater = h0.i_2.f;
                         // The key hash is written only on insertion, or when it differs from the
                         // remembered value.
-                        if (composer3.O || !Checks.areEqual(composer3.I(), Integer.valueOf(keyHash))) {
+                        if (composer3.O || !Intrinsics.areEqual(composer3.I(), Integer.valueOf(keyHash))) {
                             Q1.a_2.j(keyHash, composer3, keyHash, keyHashUpdater);
                         }
                         z.d_2.S(h0.i_2.c, materialized, composer3);

@@ -1,5 +1,7 @@
 package app.game;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import S.t_2;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -32,8 +34,8 @@ public abstract class StreetCards {
     }
 
     public static final void StreetCard(Element element, LabViewModel lab, z.p_2 composer, int changed) {
-        F1.i_2.e(element, "e");
-        F1.i_2.e(lab, "lab");
+        Intrinsics.checkNotNullParameter(element, "e");
+        Intrinsics.checkNotNullParameter(lab, "lab");
         composer.U(-771220559);
         int dirty;
         // The element's state goes in bits 1 and 2 (4 or 2) and the lab's in bits 4 and 5 (32 or
@@ -127,7 +129,7 @@ public abstract class StreetCards {
             z.d_2.S(h0.i_2.e, measurePolicy, composer);
             z.d_2.S(h0.i_2.d, localMap, composer);
             h0.h_2 setCompositeKeyHash = h0.i_2.f;
-            if (composer.O || !F1.i_2.a(composer.I(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
                 Q1.a_2.j(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             z.d_2.S(h0.i_2.c, materialized, composer);

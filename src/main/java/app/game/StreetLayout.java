@@ -1,5 +1,7 @@
 package app.game;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.atom.draw.Element;
 
 public final class StreetLayout {
@@ -22,7 +24,7 @@ public final class StreetLayout {
      * maxScroll is floored at 0 when the content is narrower than the viewport.
      */
     public final void clampScroll(StreetDragState street) {
-        F1.i_2.e(street, "street");
+        Intrinsics.checkNotNullParameter(street, "street");
         float horizontalPadding = paddingX * 2;
         float maxScroll = a.a_2.p(contentWidth() + horizontalPadding - viewportWidth, 0.0F);
         if (street.position < 0.0F) {
@@ -46,7 +48,7 @@ public final class StreetLayout {
      * and period 1 place the cell at (paddingX - scroll, paddingY).
      */
     public final R.d_2 cellBounds(Element e, float scroll) {
-        F1.i_2.e(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         float column = e.group - 1;
         float cellSize = this.cellSize;
         float spacing = this.spacing;

@@ -1,5 +1,7 @@
 package app.game;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.atom.draw.Element;
 
 import z.R0_2;
@@ -25,7 +27,7 @@ public final class StreetPathContent implements E1.f_2 {
         p.r_2 scope = (p.r_2) obj;
         z.p_2 composer = (z.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        F1.i_2.e(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // When bits 1 and 2 of changed are clear, 4 or 2 is added from composer.g(scope). The body
         // is skipped only when the masked value is 18 and composer.y() holds. For example, changed
         // = 0 with g false gives 2, and 2 & 0x13 = 2, so the body runs.

@@ -1,5 +1,7 @@
 package app.game;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import app.atom.draw.Element;
@@ -32,7 +34,7 @@ public final class StreetScreenContent implements E1.g_2 {
         Element element = (Element) obj2;
         z.p_2 composer = (z.p_2) obj3;
         int changed = ((Number) obj4).intValue();
-        F1.i_2.e(scope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
         S_2 empty = z.m_2.a;
         X_2 screenState = this.screenState;
         LabViewModel labViewModel = this.labViewModel;
@@ -81,7 +83,7 @@ public final class StreetScreenContent implements E1.g_2 {
             h0.h_2 setCompositeKeyHash = h0.i_2.f;
             // The hash is written only when composer.O is set or the stored value differs from
             // compositeKeyHash.
-            if (composer.O || !F1.i_2.a(composer.I(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
                 Q1.a_2.j(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             z.d_2.S(h0.i_2.c, modifier, composer);

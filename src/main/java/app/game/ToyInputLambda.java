@@ -1,5 +1,7 @@
 package app.game;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.atom.draw.Element;
 import app.lab.LabItem;
 import app.lab.LabViewModel;
@@ -29,7 +31,7 @@ public final class ToyInputLambda implements E1.c_2 {
         switch (this.mode) {
             case 0:
                 Element element = (Element) obj;
-                F1.i_2.e(element, "e");
+                Intrinsics.checkNotNullParameter(element, "e");
                 this.state.setValue(element);
                 LabViewModel labViewModel = this.viewModel;
                 speech.Narrator narrator = labViewModel.speech;
@@ -46,7 +48,7 @@ public final class ToyInputLambda implements E1.c_2 {
                 return r1.n_2.a;
             default:
                 LabItem item = (LabItem) obj;
-                F1.i_2.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 this.state.setValue(Boolean.TRUE);
                 LabViewModel labViewModel2 = this.viewModel;
                 labViewModel2.getClass();

@@ -1,5 +1,7 @@
 package app.guess;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import theme.PaletteKt;
 import l.G_2;
 import z.R0_2;
@@ -18,7 +20,7 @@ public final class CanvasPainter implements E1.c_2 {
     @Override
     public final Object k(final Object o) {
         final U.d_2 drawScope = (U.d_2) o;
-        F1.i_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         final R.c_2 target = this.target;
         long packedOffset = this.position;
         final R0_2 progress = this.progress;

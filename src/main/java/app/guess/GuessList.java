@@ -1,5 +1,7 @@
 package app.guess;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ui.F_2;
 
 import java.util.Iterator;
@@ -29,7 +31,7 @@ public final class GuessList implements E1.f_2 {
         z.p_2 composer = (z.p_2) composerArg;
         ((Number) flagsVal).intValue();
 
-        F1.i_2.e(animatedScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
 
         L.i_2 infoVal = L.i_2.b;
 
@@ -89,7 +91,7 @@ public final class GuessList implements E1.f_2 {
 
         // The key hash is written only on the composer.O path or when the stored value differs
         // from rowKeyHash, so unchanged passes skip the write.
-        if (composer.O || !F1.i_2.a(composer.I(), Integer.valueOf(rowKeyHash))) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(rowKeyHash))) {
             Q1.a_2.j(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
         }
 
@@ -119,7 +121,7 @@ public final class GuessList implements E1.f_2 {
         z.d_2.S(setMeasurePolicy, baseRowLayoutPolicy, composer);
         z.d_2.S(setLocalProvider, baseRowLocals, composer);
 
-        if (composer.O || !F1.i_2.a(composer.I(), Integer.valueOf(baseRowKeyHash))) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(baseRowKeyHash))) {
             Q1.a_2.j(baseRowKeyHash, composer, baseRowKeyHash, setCompositeKeyHash);
         }
 
@@ -169,7 +171,7 @@ public final class GuessList implements E1.f_2 {
         z.d_2.S(setMeasurePolicy, flowColumnPolicy, composer);
         z.d_2.S(setLocalProvider, layoutLocals2, composer);
 
-        if (composer.O || !F1.i_2.a(composer.I(), Integer.valueOf(layoutKeyHash2))) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(layoutKeyHash2))) {
             Q1.a_2.j(layoutKeyHash2, composer, layoutKeyHash2, setCompositeKeyHash);
         }
 

@@ -1,5 +1,7 @@
 package app.guess;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import S.K_2;
 
 import app.focus.h0_2;
@@ -24,7 +26,7 @@ public abstract class LetterRenderer {
         t0.x_2 variationSettings = new t0.x_2(variations);
         fonts[0] = new E_2(weight, 0, variationSettings, 0);
         List fontList = Arrays.asList(fonts);
-        F1.i_2.d(fontList, "asList(...)");
+        Intrinsics.checkNotNullExpressionValue(fontList, "asList(...)");
         fontFamily = new t0.q_2(fontList);
     }
 
@@ -33,9 +35,9 @@ public abstract class LetterRenderer {
      * over it.
      */
     public static final void drawLetters(U.d_2 drawScope, C_2 measurer, String text, long center, float letterSize, long color, S.t_2 shadowBrush) {
-        F1.i_2.e(drawScope, "$this$drawLetters");
-        F1.i_2.e(measurer, "measurer");
-        F1.i_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$drawLetters");
+        Intrinsics.checkNotNullParameter(measurer, "measurer");
+        Intrinsics.checkNotNullParameter(text, "text");
         // Letters too small to read are not drawn
         if (letterSize < 4.0F) {
             return;

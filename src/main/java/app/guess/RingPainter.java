@@ -1,5 +1,7 @@
 package app.guess;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import theme.PaletteKt;
 
 public final class RingPainter implements E1.c_2 {
@@ -16,7 +18,7 @@ public final class RingPainter implements E1.c_2 {
     @Override
     public final Object k(final Object o) {
         final U.d_2 drawScope = (U.d_2) o;
-        F1.i_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         final float radius = R.f_2.c(drawScope.b()) / 2.0f;
         // The shadow is drawn first, offset by (0, 0.08 × radius), so the main circle covers most
         // of it.

@@ -43,7 +43,7 @@ class InstallApkJob(private val config: UpdateConfig, private val request: Updat
             val build = Uri.Builder().scheme("content").authority(config.a).encodedPath(str).build()
             val intent = Intent("android.intent.action.VIEW")
             intent.setDataAndType(build, "application/vnd.android.package-archive")
-            intent.addFlags(268435457)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
             context.startActivity(intent)
             v = UpdateAvailable(request)
         }

@@ -1,5 +1,7 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -98,7 +100,7 @@ public abstract class LessonScreensKt {
             z.d_2.S(h0.i_2.e, rowPolicy, composer);
             z.d_2.S(h0.i_2.d, localMap, composer);
             h0.h_2 setCompositeKeyHash = h0.i_2.f;
-            if (composer.O || !F1.i_2.a(composer.I(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
                 Q1.a_2.j(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             z.d_2.S(h0.i_2.c, materialized, composer);
@@ -121,8 +123,8 @@ public abstract class LessonScreensKt {
      * into the dialog content.
      */
     public static final void LabDialog(LabViewModel lab, E1.a_2 onDismiss, z.p_2 composer, int changed) {
-        F1.i_2.e(lab, "lab");
-        F1.i_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(lab, "lab");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.U(452400009);
         int dirty;
         if ((changed & 6) == 0) {
@@ -252,7 +254,7 @@ public abstract class LessonScreensKt {
             h0.h_2 setCompositeKeyHash = h0.i_2.f;
             // The key hash is written only on insert or when the stored value differs, to avoid
             // needless node updates.
-            if (composer.O || !F1.i_2.a(composer.I(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
                 Q1.a_2.j(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             h0.h_2 setModifier = h0.i_2.c;
@@ -276,7 +278,7 @@ public abstract class LessonScreensKt {
             }
             z.d_2.S(setMeasurePolicy, columnPolicy, composer);
             z.d_2.S(setLocalMap, columnLocalMap, composer);
-            if (composer.O || !F1.i_2.a(composer.I(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), columnKeyHash)) {
                 Q1.a_2.j(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             z.d_2.S(setModifier, columnMaterialized, composer);
@@ -372,7 +374,7 @@ public abstract class LessonScreensKt {
             h0.h_2 setLocalMap = h0.i_2.d;
             z.d_2.S(setLocalMap, rowLocalMap, composer);
             h0.h_2 setCompositeKeyHash = h0.i_2.f;
-            if (composer.O || !F1.i_2.a(composer.I(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
                 Q1.a_2.j(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             h0.h_2 setModifier = h0.i_2.c;
@@ -394,7 +396,7 @@ public abstract class LessonScreensKt {
             }
             z.d_2.S(setMeasurePolicy, columnPolicy, composer);
             z.d_2.S(setLocalMap, columnLocalMap, composer);
-            if (composer.O || !F1.i_2.a(composer.I(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), columnKeyHash)) {
                 Q1.a_2.j(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             z.d_2.S(setModifier, columnMaterialized, composer);
@@ -558,7 +560,7 @@ public abstract class LessonScreensKt {
                         z.d_2.S(h0.i_2.e, rowPolicy, composer);
                         z.d_2.S(h0.i_2.d, localMap, composer);
                         h0.h_2 setCompositeKeyHash = h0.i_2.f;
-                        if (composer.O || !F1.i_2.a(composer.I(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
                             Q1.a_2.j(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         z.d_2.S(h0.i_2.c, materialized, composer);
@@ -633,7 +635,7 @@ public abstract class LessonScreensKt {
                         z.d_2.S(h0.i_2.e, rowPolicy, composer);
                         z.d_2.S(h0.i_2.d, localMap, composer);
                         h0.h_2 setCompositeKeyHash = h0.i_2.f;
-                        if (composer.O || !F1.i_2.a(composer.I(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
                             Q1.a_2.j(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         z.d_2.S(h0.i_2.c, materialized, composer);
@@ -803,7 +805,7 @@ public abstract class LessonScreensKt {
                     z.d_2.S(h0.i_2.e, rowPolicy, composer);
                     z.d_2.S(h0.i_2.d, localMap, composer);
                     h0.h_2 setCompositeKeyHash = h0.i_2.f;
-                    if (composer.O || !F1.i_2.a(composer.I(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
                         Q1.a_2.j(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     z.d_2.S(h0.i_2.c, materialized, composer);
@@ -853,14 +855,14 @@ public abstract class LessonScreensKt {
      */
     public static final void startActivitySafely(Context context, Intent intent) {
         try {
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because the context may not be an
+            // FLAG_ACTIVITY_NEW_TASK is needed because the context may not be an
             // Activity, and starting an activity from such a context without it fails.
-            context.startActivity(intent.addFlags(268435456));
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (ActivityNotFoundException notFound) {
             // Fall back to the system settings screen when nothing handles the intent.
             try {
                 // The fallback needs the same flag for the same reason.
-                context.startActivity(new Intent("android.settings.SETTINGS").addFlags(268435456));
+                context.startActivity(new Intent("android.settings.SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } catch (ActivityNotFoundException settingsNotFound) {}
         }
     }

@@ -1,6 +1,6 @@
 package app.lab;
 
-import F1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import O1.y_2;
 
@@ -36,7 +36,7 @@ public final class LabViewModel extends androidx.lifecycle.a_2 {
     public final f0_2 completedItem;
     public LabViewModel(Application app) {
         super();
-        i_2.e(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         this.settings = new LabSettings(app);
         // Receives the same view-model scope that the settings collectors below run in.
         this.soundPlayer = new SoundPlayer(app, J_2.g(this));

@@ -1,9 +1,10 @@
 package app.render;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import canvas.CanvasHandle;
-import checks.Checks;
 import collections.IterablesKt;
 import context.DrawContext;
 import core.PointPair;
@@ -65,7 +66,7 @@ public final class CanvasPainter implements functions.FloatCallback {
         switch (this.variant) {
             case 0: {
                 U.d_2 drawScope = (U.d_2) obj;
-                Checks.checkNotNullParameter(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // All scene coordinates below go through this mapper. mapX and mapY turn scene
                 // units into canvas pixels, and scale turns scene lengths into pixel lengths.
                 ScaledPoint scaledPoint = LoadOptions.createMapper(drawScope.size(), 1.1f, 1.9f, 4.0f, 16);
@@ -163,7 +164,7 @@ public final class CanvasPainter implements functions.FloatCallback {
             // Every variant other than 0 draws the stage badge.
             default: {
                 U.d_2 drawScope = (U.d_2) obj;
-                Checks.checkNotNullParameter(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // The holder value is divided by 1e9. For example, a value of 2.5e9 gives time
                 // 2.5, which drives every animation below.
                 float time = ((Number) ((StateHolder) this.source).getValue()).floatValue() / 1.0E9f;

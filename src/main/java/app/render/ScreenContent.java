@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import E1.Function3;
 
-import F1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import p.L_2;
 import p.N_2;
@@ -69,7 +69,7 @@ public final class ScreenContent implements Function3 {
         p.r_2 BoxWithConstraints = (p.r_2) obj;
         z.p_2 composer = (z.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.e(BoxWithConstraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         // The body runs unless the change bits masked with 0x13 equal 18 and composer.y() is true.
         // When the bits under 6 are clear, the scope's own change state is folded in first.
         // Otherwise composer.N() runs instead.
@@ -107,7 +107,7 @@ public final class ScreenContent implements Function3 {
             h0.h_2 setLocals = h0.i_2.d;
             z.d_2.S(setLocals, rowLocals, composer);
             h0.h_2 setHash = h0.i_2.f;
-            if (composer.O || !Intrinsics.a(composer.I(), Integer.valueOf(rowHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(rowHash))) {
                 Q1.a_2.j(rowHash, composer, rowHash, setHash);
             }
             h0.h_2 setModifier = h0.i_2.c;
@@ -132,7 +132,7 @@ public final class ScreenContent implements Function3 {
                 // or when nothing is stored yet. scale and mutableState are left out of the check,
                 // so a new instance of either keeps the earlier handler.
                 if (i3 || I2 == empty) {
-                    I2 = new ItemSelectAction2(controller, scale, onChange, labViewModel, mutableState, 0);
+                    I2 = new ItemSelectedCallback(controller, scale, onChange, labViewModel, mutableState, 0);
                     composer.b0(I2);
                 }
                 composer.q(false);
@@ -161,7 +161,7 @@ public final class ScreenContent implements Function3 {
             }
             z.d_2.S(setPolicy, columnPolicy, composer);
             z.d_2.S(setLocals, columnLocals, composer);
-            if (composer.O || !Intrinsics.a(composer.I(), Integer.valueOf(columnHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(columnHash))) {
                 Q1.a_2.j(columnHash, composer, columnHash, setHash);
             }
             z.d_2.S(setModifier, columnMaterialized, composer);
@@ -182,7 +182,7 @@ public final class ScreenContent implements Function3 {
             }
             z.d_2.S(setPolicy, boxPolicy, composer);
             z.d_2.S(setLocals, boxLocals, composer);
-            if (composer.O || !Intrinsics.a(composer.I(), Integer.valueOf(boxHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(boxHash))) {
                 Q1.a_2.j(boxHash, composer, boxHash, setHash);
             }
             z.d_2.S(setModifier, boxMaterialized, composer);
@@ -230,7 +230,7 @@ public final class ScreenContent implements Function3 {
                 if (i7 || I5 == empty) {
                     // Kind 1 keeps this instance distinct from the landscape one, though both do
                     // the same work.
-                    I5 = new ItemSelectAction2(controller, scale, onChange, labViewModel, mutableState, 1);
+                    I5 = new ItemSelectedCallback(controller, scale, onChange, labViewModel, mutableState, 1);
                     composer.b0(I5);
                 }
                 Function1 onSelect = (Function1) I5;
@@ -256,7 +256,7 @@ public final class ScreenContent implements Function3 {
             }
             z.d_2.S(setPolicy, bottomPolicy, composer);
             z.d_2.S(setLocals, bottomLocals, composer);
-            if (composer.O || !Intrinsics.a(composer.I(), Integer.valueOf(bottomHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(bottomHash))) {
                 Q1.a_2.j(bottomHash, composer, bottomHash, setHash);
             }
             z.d_2.S(setModifier, bottomMaterialized, composer);

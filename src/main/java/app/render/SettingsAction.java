@@ -12,7 +12,7 @@ import app.update.UpdateConfig;
 
 import E1.Function0;
 
-import F1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import r1.Unit;
 
@@ -40,10 +40,10 @@ public final class SettingsAction implements Function0 {
             default:
                 UpdateConfig updateConfig = (UpdateConfig) this.target;
                 Context context = updateConfig.context;
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed because the activity is
+                // FLAG_ACTIVITY_NEW_TASK is needed because the activity is
                 // started from a Context that may not be an Activity.
-                Intent addFlags = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + updateConfig.context.getPackageName())).addFlags(268435456);
-                Intrinsics.d(addFlags, "addFlags(...)");
+                Intent addFlags = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + updateConfig.context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                Intrinsics.checkNotNullExpressionValue(addFlags, "addFlags(...)");
                 context.startActivity(addFlags);
                 return Unit.a;
         }

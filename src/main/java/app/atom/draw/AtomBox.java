@@ -1,5 +1,7 @@
 package app.atom.draw;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import app.compose.UiHelpers;
@@ -52,7 +54,7 @@ public final class AtomBox implements E1.f_2 {
         p.r_2 $this$BoxWithConstraints2 = (p.r_2) $this$BoxWithConstraints;
         z.p_2 $composer2 = (z.p_2) $composer;
         int changed = ((Number) $changed).intValue();
-        F1.i_2.e($this$BoxWithConstraints2, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter($this$BoxWithConstraints2, "$this$BoxWithConstraints");
         int changed1 = changed;
         if ((changed1 & 6) == 0) {
             changed1 |= $composer2.g($this$BoxWithConstraints2) ? 4 : 2;

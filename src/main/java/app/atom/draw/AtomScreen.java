@@ -1,5 +1,7 @@
 package app.atom.draw;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import R1.O_2;
 
 import android.content.SharedPreferences;
@@ -66,7 +68,7 @@ public abstract class AtomScreen {
      * tap callback is rebuilt when one of its five inputs changes.
      */
     public static final void showAtom(LabViewModel lab, z.p_2 $composer, int $changed) {
-        F1.i_2.e(lab, "lab");
+        Intrinsics.checkNotNullParameter(lab, "lab");
         $composer.U(1521116017);
         int $dirty = $changed;
         if (($changed & 6) == 0) $dirty |= $composer.i(lab) ? 4 : 2;
@@ -140,7 +142,7 @@ public abstract class AtomScreen {
             z.d_2.S(h0.i_2.d, localMap, $composer);
 
             h0.h_2 setCompositeKeyHash = h0.i_2.f;
-            if ($composer.O || !F1.i_2.a($composer.I(), compositeKeyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.I(), compositeKeyHash)) {
                 Q1.a_2.j(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
 
@@ -175,7 +177,7 @@ public abstract class AtomScreen {
             trail.minSize = 1.0F;
             if (trueCount > 0) {
                 Element discovered = ElementTable.getElement(trueCount);
-                F1.i_2.b(discovered);
+                Intrinsics.checkNotNull(discovered);
                 Narrator speaker = lab.speech;
                 // Number 2 is spoken at pitch 1.8, and all others at 1.0.
                 float pitch = trueCount == 2 ? 1.8F : 1.0F;
@@ -191,7 +193,7 @@ public abstract class AtomScreen {
                 if (!((Set) built.getValue()).contains(trueCount)) {
                     Set value = (Set) built.getValue();
                     Integer integer = trueCount;
-                    F1.i_2.e(value, "<this>");
+                    Intrinsics.checkNotNullParameter(value, "<this>");
                     // A new set is built instead of changing the current value, so built receives
                     // a different object. LinkedHashSet keeps insertion order.
                     AbstractCollection collection = new LinkedHashSet<>(v_2.X(value.size() + 1));

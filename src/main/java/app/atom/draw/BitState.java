@@ -1,6 +1,6 @@
 package app.atom.draw;
 
-import F1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Animation progress of one bit between two timestamps.
 public final class BitState {
@@ -13,7 +13,7 @@ public final class BitState {
     public float progress;
 
     public BitState(Bit bit, long startTime, long endTime) {
-        i_2.e(bit, "bit");
+        Intrinsics.checkNotNullParameter(bit, "bit");
         this.bit = bit;
         this.startTime = startTime;
         this.endTime = endTime;

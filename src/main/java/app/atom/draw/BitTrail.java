@@ -1,5 +1,7 @@
 package app.atom.draw;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 public final class BitTrail {
@@ -20,7 +22,7 @@ public final class BitTrail {
      * every Bit ordinal.
      */
     public final void recordBit(Bit bit, long timeMs, ElementGroup group) {
-        F1.i_2.e(bit, "bit");
+        Intrinsics.checkNotNullParameter(bit, "bit");
         ArrayList events = this.events;
         int ordinal = bit.ordinal();
         long center = ((R.d_2) group.slots.get(ordinal)).a();

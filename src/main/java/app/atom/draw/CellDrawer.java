@@ -1,5 +1,7 @@
 package app.atom.draw;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.guess.LetterRenderer;
 
 import java.util.List;
@@ -22,7 +24,7 @@ public final class CellDrawer implements E1.f_2 {
         U.d_2 canvas2 = (U.d_2) canvas;
         R.c_2 index2 = (R.c_2) index;
         float centerTop2 = (Float) centerTop;
-        F1.i_2.e(canvas2, "<this>");
+        Intrinsics.checkNotNullParameter(canvas2, "<this>");
         List elements = ElementTable.elements;
         int atomNumber = this.atomNumber;
         Element element = ElementTable.getElement(atomNumber);

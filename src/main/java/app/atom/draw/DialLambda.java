@@ -1,6 +1,6 @@
 package app.atom.draw;
 
-import F1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import S.P_2;
 
@@ -40,14 +40,14 @@ public final class DialLambda implements E1.c_2 {
             case 0:
             {
                 BitState state = (BitState) it;
-                i_2.e(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
                 // Counts as finished once progress reaches 1 or more.
                 return state.progress >= 1.0f;
             }
             case 1:
             {
                 U.d_2 scope = (U.d_2) it;
-                i_2.e(scope, "$this$RoundButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$RoundButton");
                 // Every coordinate below is an offset from scope.Q() scaled by radius, so the icon
                 // grows with the button.
                 float radius = R.f_2.c(scope.b());
@@ -80,7 +80,7 @@ public final class DialLambda implements E1.c_2 {
             case 2:
             {
                 Bounds item = (Bounds) it;
-                i_2.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 // True once life has dropped to zero or below; case 7 applies the same rule to
                 // sparks.
                 return item.life <= 0.0f;
@@ -95,13 +95,13 @@ public final class DialLambda implements E1.c_2 {
             case 4:
             {
                 Burst item = (Burst) it;
-                i_2.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 // True only once age exceeds 1.2; an age of exactly 1.2 returns false.
                 return item.age > 1.2f;
             }
             case 5:
             {
-                i_2.e((k.q_2) it, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter((k.q_2) it, "$this$AnimatedContent");
                 // Enter combines a 300 ms and a 250 ms spec, while exit takes 180 ms, so leaving
                 // is faster than arriving.
                 L_2 enter = G_2.c(l.e_2.l(300, 0, null, 6), 0.7f, 4).a(G_2.a(l.e_2.l(250, 0, null, 6), 2));
@@ -111,7 +111,7 @@ public final class DialLambda implements E1.c_2 {
             case 6:
             {
                 U.d_2 scope = (U.d_2) it;
-                i_2.e(scope, "$this$RoundButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$RoundButton");
                 long center = scope.Q();
                 // The roof spans 2·size wide, and its peak sits size above the center.
                 float size = R.f_2.c(scope.b()) * 0.3f;
@@ -141,7 +141,7 @@ public final class DialLambda implements E1.c_2 {
             case 7:
             {
                 app.game.Particle item = (app.game.Particle) it;
-                i_2.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 return item.life <= 0.0f;
             }
             case 8:
@@ -206,7 +206,7 @@ public final class DialLambda implements E1.c_2 {
             case 17:
             {
                 k.q_2 scope = (k.q_2) it;
-                i_2.e(scope, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                 A_2 transform;
                 // The transition depends on whether scope.c() is null. The null branch adds a 0.6
                 // scale term over 320 ms to a 260 ms exit.
@@ -227,7 +227,7 @@ public final class DialLambda implements E1.c_2 {
             case 18:
             {
                 U.d_2 scope = (U.d_2) it;
-                i_2.e(scope, "$this$RoundButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$RoundButton");
                 long center = scope.Q();
                 float size = R.f_2.c(scope.b()) * 0.3f;
                 float cx = R.c_2.d(center);
@@ -266,7 +266,7 @@ public final class DialLambda implements E1.c_2 {
             case 19:
             {
                 U.d_2 scope = (U.d_2) it;
-                i_2.e(scope, "$this$RoundButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$RoundButton");
                 float radius = R.f_2.c(scope.b());
                 long center = scope.Q();
                 S.i_2 path = S.o_2.f();
@@ -302,7 +302,7 @@ public final class DialLambda implements E1.c_2 {
             case 21:
             {
                 n0.h_2 properties = (n0.h_2) it;
-                i_2.e(properties, "$this$semantics");
+                Intrinsics.checkNotNullParameter(properties, "$this$semantics");
                 n0.q_2.c(properties, "Heat dial");
                 return unit;
             }
@@ -315,7 +315,7 @@ public final class DialLambda implements E1.c_2 {
             default:
             {
                 n0.h_2 properties = (n0.h_2) it;
-                i_2.e(properties, "$this$semantics");
+                Intrinsics.checkNotNullParameter(properties, "$this$semantics");
                 n0.q_2.c(properties, "Grown-ups: hold");
                 return unit;
             }

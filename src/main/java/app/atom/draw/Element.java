@@ -1,5 +1,7 @@
 package app.atom.draw;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one table entry. equals and hashCode cover every field, so entries differing only
  * in trickArgb are unequal.
@@ -22,7 +24,7 @@ public final class Element {
      */
     public Element(int atomicNumber, String symbol, String name, long argb, ElementCategory family, int period, int group,
             K1.d_2 stableNeutrons, ElementIcon trick, long trickArgb) {
-        F1.i_2.e(family, "family");
+        Intrinsics.checkNotNullParameter(family, "family");
         this.atomicNumber = atomicNumber;
         this.symbol = symbol;
         this.name = name;
@@ -47,10 +49,10 @@ public final class Element {
         if (atomicNumber != other.atomicNumber) {
             return false;
         }
-        if (!F1.i_2.a(symbol, other.symbol)) {
+        if (!Intrinsics.areEqual(symbol, other.symbol)) {
             return false;
         }
-        if (!F1.i_2.a(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
         if (argb != other.argb) {
@@ -65,7 +67,7 @@ public final class Element {
         if (group != other.group) {
             return false;
         }
-        if (!F1.i_2.a(stableNeutrons, other.stableNeutrons)) {
+        if (!Intrinsics.areEqual(stableNeutrons, other.stableNeutrons)) {
             return false;
         }
         if (trick != other.trick) {

@@ -1,6 +1,6 @@
 package app.atom.draw;
 
-import F1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.guess.LetterRenderer;
 
@@ -24,7 +24,7 @@ public final class PlusSymbolDraw implements E1.f_2 {
         U.d_2 scope = (U.d_2) obj;
         long pos = ((R.c_2) obj2).a;
         float r = ((Float) obj3).floatValue();
-        i_2.e(scope, "<this>");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         app.ui.draw.DrawingHelpers.drawBall(scope, pos, r * 0.55f, S.o_2.c(4293418314L));
         C_2 textStyle = this.font;
         LetterRenderer.drawLetters(scope, textStyle, "+", pos, r * 0.5f, S.t_2.d, null);

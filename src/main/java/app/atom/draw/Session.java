@@ -1,5 +1,7 @@
 package app.atom.draw;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,13 +60,13 @@ public final class Session {
             case 0: {
                 if (trueCount == 0) return false;
                 trueCount--;
-                F1.i_2.b(history.remove(history.lastIndexOf(Boolean.TRUE)));
+                Intrinsics.checkNotNull(history.remove(history.lastIndexOf(Boolean.TRUE)));
                 return true;
             }
             case 1: {
                 if (falseCount == 0) return false;
                 falseCount--;
-                F1.i_2.b(history.remove(history.lastIndexOf(Boolean.FALSE)));
+                Intrinsics.checkNotNull(history.remove(history.lastIndexOf(Boolean.FALSE)));
                 return true;
             }
             case 2: {

@@ -1,5 +1,7 @@
 package app.effects.lab;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.compose.ComposeScopedAction;
 import app.focus.FocusDensity;
 import app.geometry.Density;
@@ -11,7 +13,6 @@ import app.guess.QuizState;
 import app.guess.QuizViewModel;
 import app.math.MathUtils;
 import app.units.UnitValue;
-import app.util.Checks;
 
 public final class BoxConstraintsContent implements ComposeScopedAction {
     public BoxConstraintsContent(DismissTracker shown, QuizViewModel state, int flags) {
@@ -34,7 +35,7 @@ public final class BoxConstraintsContent implements ComposeScopedAction {
                 z.p_2 composer = (z.p_2) cons;
                 int changed = ((Number) changedArg).intValue();
 
-                Checks.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
                 // When neither bit of mask 6 is set, the scope is compared: 4 marks it changed, 2
                 // unchanged.
                 if ((changed & 6) == 0) {
@@ -62,7 +63,7 @@ public final class BoxConstraintsContent implements ComposeScopedAction {
                 p.r_2 boxWithConstraintsScope2 = (p.r_2) receiver;
                 z.p_2 composer = (z.p_2) cons;
                 int changed = ((Number) changedArg).intValue();
-                Checks.checkNotNullParameter(boxWithConstraintsScope2, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(boxWithConstraintsScope2, "$this$BoxWithConstraints");
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(boxWithConstraintsScope2) ? 4 : 2;
                 }

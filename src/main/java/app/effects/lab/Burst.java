@@ -1,5 +1,7 @@
 package app.effects.lab;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * age is mutable yet part of equals and hashCode. Changing it while the burst sits in a hash-based
  * collection breaks lookup there.
@@ -11,7 +13,7 @@ public final class Burst {
     public final float y;
 
     public Burst(float x, float y, ReactionKind scene) {
-        F1.i_2.e(scene, "scene");
+        Intrinsics.checkNotNullParameter(scene, "scene");
         this.x = x;
         this.y = y;
         this.scene = scene;

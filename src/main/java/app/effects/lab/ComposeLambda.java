@@ -1,12 +1,13 @@
 package app.effects.lab;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 
 import animation.ArcProgress;
 import app.atom.draw.ElementTable;
 import canvas.DrawScope;
 import canvas.StrokeStyle;
-import checks.Checks;
 import collections.ArrayLists;
 import core.PointPair;
 import core.UnitValue;
@@ -54,7 +55,7 @@ public final class ComposeLambda implements FloatCallback {
         switch (caseIndex) {
             case 0: {
                 U.d_2 drawScope = (U.d_2) arg;
-                Checks.checkParameter(drawScope, "$this$RoundButton");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$RoundButton");
                 long center = drawScope.center();
                 // unit is 30% of the shorter side; a 100x200 canvas gives a unit of 30.
                 float unit = UnitsKt.minSide(drawScope.size()) * 0.3f;
@@ -134,7 +135,7 @@ public final class ComposeLambda implements FloatCallback {
             case 2: {
                 // Button shapes, each drawn with canvas primitives.
                 U.d_2 $this$RoundButton = (U.d_2) arg;
-                Checks.checkParameter($this$RoundButton, "$this$RoundButton");
+                Intrinsics.checkNotNullParameter($this$RoundButton, "$this$RoundButton");
                 long center = $this$RoundButton.center();
                 float unit = UnitsKt.minSide($this$RoundButton.size()) * 0.28f;
                 int shape = ((NavItem) receiver).ordinal();
@@ -229,7 +230,7 @@ public final class ComposeLambda implements FloatCallback {
             }
             case 4: {
                 n0.h_2 $this$semantics = (n0.h_2) arg;
-                Checks.checkParameter($this$semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 SemanticsKt.setContentDescription($this$semantics, (String) receiver);
                 return UnitValue.INSTANCE;
             }
@@ -250,7 +251,7 @@ public final class ComposeLambda implements FloatCallback {
             }
             case 6: {
                 U.d_2 $this$Canvas = (U.d_2) arg;
-                Checks.checkParameter($this$Canvas, "$this$Canvas");
+                Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
                 // The state value divided by 1e9 gives time; for example, 2.5e9 becomes 2.5.
                 float time = ((Number) ((z.R0_2) receiver).getValue()).floatValue() / 1E09F;
                 DrawScope.drawRect($this$Canvas, PaletteKt.background, 0L, 0L, 0.0f, 126);
@@ -296,7 +297,7 @@ public final class ComposeLambda implements FloatCallback {
             }
             case 7: {
                 U.d_2 $this$Canvas = (U.d_2) arg;
-                Checks.checkParameter($this$Canvas, "$this$Canvas");
+                Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
                 // The glow disc's radius is half the shorter side. Everything else is sized from
                 // lensR, half of that radius. A shorter side of 200 gives radius 100, lensR 50, a
                 // ring radius of 22.5 and a stroke of 10.
@@ -356,7 +357,7 @@ public final class ComposeLambda implements FloatCallback {
             }
             case 8: {
                 U.d_2 $this$Canvas = (U.d_2) arg;
-                Checks.checkParameter($this$Canvas, "$this$Canvas");
+                Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
                 long color = ((Subject) receiver).color;
                 float w = UnitsKt.width($this$Canvas.size());
                 float h = UnitsKt.height($this$Canvas.size());
@@ -395,13 +396,13 @@ public final class ComposeLambda implements FloatCallback {
             }
             case 9: {
                 n0.h_2 desc = (n0.h_2) arg;
-                Checks.checkParameter(desc, "$this$semantics");
+                Intrinsics.checkNotNullParameter(desc, "$this$semantics");
                 SemanticsKt.setContentDescription(desc, ((LabDescription) receiver).description);
                 return UnitValue.INSTANCE;
             }
             // This handles every caseIndex outside 0 to 9. receiver must be a MutableState.
             default: {
-                Checks.checkParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 return new DisposableHandle(3, (z.X_2) receiver);
             }
         }

@@ -1,5 +1,7 @@
 package app.effects.lab;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import J.x_2;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -99,7 +101,7 @@ public abstract class LabEffectsKt {
     }
 
     public static final void showLabScreen(LabViewModel lab, z.p_2 composer, final int changed) {
-        F1.i_2.e(lab, "lab");
+        Intrinsics.checkNotNullParameter(lab, "lab");
         composer.U(-183873071);
         // The lab slot is bit mask 6. Skipping needs that slot at 2 and bit 0 clear.
         if ((((changed & 6) == 0 ? (composer.i(lab) ? 4 : 2) | changed : changed) & 3) == 2 && composer.y()) {
@@ -203,7 +205,7 @@ public abstract class LabEffectsKt {
             z.d_2.S(h0.i_2.d, locals, composer);
             h0.h_2 setHash = h0.i_2.f;
             // The hash is written on insert, or when the stored value no longer matches keyHash.
-            if (composer.O || !F1.i_2.a(composer.I(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
                 Q1.a_2.j(keyHash, composer, keyHash, setHash);
             }
             z.d_2.S(h0.i_2.c, materialized, composer);
@@ -275,7 +277,7 @@ public abstract class LabEffectsKt {
                 z.d_2.S(h0.i_2.e, columnPolicy, composer);
                 z.d_2.S(h0.i_2.d, locals, composer);
                 h0.h_2 setHash = h0.i_2.f;
-                if (composer.O || !F1.i_2.a(composer.I(), keyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
                     Q1.a_2.j(keyHash, composer, keyHash, setHash);
                 }
                 z.d_2.S(h0.i_2.c, materialized, composer);
@@ -304,7 +306,7 @@ public abstract class LabEffectsKt {
                 z.d_2.S(h0.i_2.e, rowPolicy, composer);
                 z.d_2.S(h0.i_2.d, locals, composer);
                 h0.h_2 setHash = h0.i_2.f;
-                if (composer.O || !F1.i_2.a(composer.I(), keyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
                     Q1.a_2.j(keyHash, composer, keyHash, setHash);
                 }
                 z.d_2.S(h0.i_2.c, materialized, composer);

@@ -1,5 +1,7 @@
 package app.effects.lab;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 public final class Molecule {
@@ -16,7 +18,7 @@ public final class Molecule {
     public final ArrayList atoms;
 
     public Molecule(AtomKind species, float originX, float originY) {
-        F1.i_2.e(species, "species");
+        Intrinsics.checkNotNullParameter(species, "species");
         this.species = species;
         this.x = originX;
         this.y = originY;

@@ -1,10 +1,11 @@
 package app.effects.lab;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.compose.FloatCallback;
 import app.lab.LabViewModel;
 import sound.SoundEffect;
 import app.units.UnitValue;
-import app.util.Checks;
 import audio.SoundPlayer;
 
 public final class OnStateChangeHandler implements FloatCallback {
@@ -33,7 +34,7 @@ public final class OnStateChangeHandler implements FloatCallback {
             case 0: {
                 ReactionKind it = (ReactionKind) value;
                 // A null value throws before any state is touched.
-                Checks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 valueHolder.setValue(it);
                 animation.selectKind(it);
 
@@ -47,7 +48,7 @@ public final class OnStateChangeHandler implements FloatCallback {
             }
             default: {
                 ReactionKind kind = (ReactionKind) value;
-                Checks.checkNotNullParameter(kind, "it");
+                Intrinsics.checkNotNullParameter(kind, "it");
                 valueHolder.setValue(kind);
                 animation.selectKind(kind);
 

@@ -1,5 +1,7 @@
 package app.effects.lab;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -27,7 +29,7 @@ public final class Rule {
         Rule rule = (Rule) other;
         // Float.compare treats NaN thresholds as equal and 0.0 and -0.0 as different, which
         // matches Float.hashCode.
-        return F1.i_2.a(this.reactants, rule.reactants) && F1.i_2.a(this.products, rule.products) && Float.compare(this.threshold, rule.threshold) == 0;
+        return Intrinsics.areEqual(this.reactants, rule.reactants) && Intrinsics.areEqual(this.products, rule.products) && Float.compare(this.threshold, rule.threshold) == 0;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.effects.lab;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.atom.draw.ElementTable;
 import app.compose.ComposeScopedAction;
 import app.draw.BrushKt;
@@ -15,7 +17,6 @@ import app.render.JarScreens;
 import app.ui.draw.DrawingHelpers;
 import app.units.UnitValue;
 import theme.PaletteKt;
-import app.util.Checks;
 
 /**
  * Draws one lab icon, picked by index, around the center point with every offset and size scaled
@@ -39,7 +40,7 @@ public final class ShapeDrawer implements ComposeScopedAction {
                 U.d_2 scope = (U.d_2) receiver;
                 PackedPoint pk = PackedPoint.of(center);
                 float minSize = (Float) scale;
-                Checks.checkNotNullParameter(scope, "<this>");
+                Intrinsics.checkNotNullParameter(scope, "<this>");
                 // Closed outline: starts 0.85·minSize above the center, swells to ±0.65 on the
                 // sides and reaches 0.8 below. For center (100, 100) and minSize 20, the top is
                 // (100, 83) and the side points are (112, 106) and (88, 106).
@@ -82,7 +83,7 @@ public final class ShapeDrawer implements ComposeScopedAction {
                 U.d_2 scope = (U.d_2) receiver;
                 PackedPoint pk = PackedPoint.of(center);
                 float minSize = (Float) scale;
-                Checks.checkNotNullParameter(scope, "<this>");
+                Intrinsics.checkNotNullParameter(scope, "<this>");
                 // Passes 0.7 and 1.4·minSize where the default branch passes 0.8 and 1.6·minSize.
                 DrawingHelpers.drawDefaultFlame(scope, CanvasLayers.lerpFloat(minSize, 0.7f, PackedPoint.unpackY(pk.packed), PackedPoint.unpackX(pk.packed)), minSize * 1.4f, 0.0f);
                 return UnitValue.INSTANCE;
@@ -91,7 +92,7 @@ public final class ShapeDrawer implements ComposeScopedAction {
                 U.d_2 scope = (U.d_2) receiver;
                 PackedPoint pk = PackedPoint.of(center);
                 float minSize = (Float) scale;
-                Checks.checkNotNullParameter(scope, "<this>");
+                Intrinsics.checkNotNullParameter(scope, "<this>");
                 // Outer oval 1.4·minSize by 0.9·minSize with an inner oval 0.5 by 0.25; for
                 // minSize 20 that is 28×18 and 10×5.
                 long outerColor = ColorConverter.convert(4287270809L);
@@ -104,7 +105,7 @@ public final class ShapeDrawer implements ComposeScopedAction {
                 U.d_2 scope = (U.d_2) receiver;
                 PackedPoint pk = PackedPoint.of(center);
                 float minSize = (Float) scale;
-                Checks.checkNotNullParameter(scope, "<this>");
+                Intrinsics.checkNotNullParameter(scope, "<this>");
                 // Two smaller balls (0.28·minSize, element color 1) on the left and two larger
                 // ones (0.34·minSize, element color 8) on the right; for minSize 50 the sizes are
                 // 14 and 17.
@@ -118,7 +119,7 @@ public final class ShapeDrawer implements ComposeScopedAction {
                 U.d_2 scope = (U.d_2) receiver;
                 PackedPoint pk = PackedPoint.of(center);
                 float minSize = (Float) scale;
-                Checks.checkNotNullParameter(scope, "<this>");
+                Intrinsics.checkNotNullParameter(scope, "<this>");
                 // Rounded square with side 1.4·minSize and corner 0.2·minSize, filled, then
                 // outlined with a 0.08·minSize stroke, then topped by a 0.4 by 0.18 bar. For
                 // minSize 10: side 14, corner 2, stroke 0.8.
@@ -135,7 +136,7 @@ public final class ShapeDrawer implements ComposeScopedAction {
                 U.d_2 scope = (U.d_2) receiver;
                 PackedPoint pk = PackedPoint.of(center);
                 float minSize = (Float) scale;
-                Checks.checkNotNullParameter(scope, "<this>");
+                Intrinsics.checkNotNullParameter(scope, "<this>");
                 // The drop's size is 0.75·minSize, drawn in the accent color.
                 JarScreens.drawDrop(scope, pk.packed, 0.75f * minSize, PaletteKt.ACCENT);
                 return UnitValue.INSTANCE;
@@ -144,7 +145,7 @@ public final class ShapeDrawer implements ComposeScopedAction {
                 U.d_2 scope = (U.d_2) receiver;
                 PackedPoint pk = PackedPoint.of(center);
                 float minSize = (Float) scale;
-                Checks.checkNotNullParameter(scope, "<this>");
+                Intrinsics.checkNotNullParameter(scope, "<this>");
                 // Three stroked waves at horizontal offsets of -0.45, 0 and +0.45 times minSize,
                 // each running from 0.7 below the center to 0.7 above. For minSize 20: offsets -9,
                 // 0 and 9, stroke width 3.2.
@@ -172,7 +173,7 @@ public final class ShapeDrawer implements ComposeScopedAction {
                 U.d_2 scope = (U.d_2) receiver;
                 PackedPoint pk = PackedPoint.of(center);
                 float minSize = (Float) scale;
-                Checks.checkNotNullParameter(scope, "<this>");
+                Intrinsics.checkNotNullParameter(scope, "<this>");
                 DrawingHelpers.drawSnowflake(scope, pk.packed, minSize, PaletteKt.SNOW);
                 return UnitValue.INSTANCE;
             }
@@ -181,7 +182,7 @@ public final class ShapeDrawer implements ComposeScopedAction {
                 U.d_2 scope = (U.d_2) receiver;
                 PackedPoint pk = PackedPoint.of(center);
                 float minSize = (Float) scale;
-                Checks.checkNotNullParameter(scope, "<this>");
+                Intrinsics.checkNotNullParameter(scope, "<this>");
                 DrawingHelpers.drawDefaultFlame(scope, CanvasLayers.lerpFloat(minSize, 0.8f, PackedPoint.unpackY(pk.packed), PackedPoint.unpackX(pk.packed)), minSize * 1.6f, 0.0f);
                 return UnitValue.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package app.effects.lab;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -41,7 +43,7 @@ public final class Simulation {
 
     // Refills the beaker with fresh reactants of kind, scattered at random.
     public final void selectKind(ReactionKind kind) {
-        F1.i_2.e(kind, "kind");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         this.reaction = kind;
         this.molecules.clear();
         this.bursts.clear();

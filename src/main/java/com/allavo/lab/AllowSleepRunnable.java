@@ -1,6 +1,7 @@
 package com.allavo.lab;
 
 import android.app.Activity;
+import android.view.WindowManager;
 
 // The activity's runnables, chosen by kind: 6 lets the screen sleep again after the idle timeout.
 public final class AllowSleepRunnable implements Runnable {
@@ -14,6 +15,6 @@ public final class AllowSleepRunnable implements Runnable {
 
     @Override
     public final void run() {
-        activity.getWindow().clearFlags(128); // FLAG_KEEP_SCREEN_ON
+        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 }

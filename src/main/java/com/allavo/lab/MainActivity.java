@@ -1,6 +1,7 @@
 package com.allavo.lab;
 
-import F1.i_2;
+import kotlin.jvm.internal.Intrinsics;
+
 import F1.t_2;
 
 import L0.e_2;
@@ -9,6 +10,7 @@ import M0.c_2;
 
 import M1.g_2;
 
+import android.media.AudioManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -18,6 +20,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.lifecycle.J_2;
 import androidx.lifecycle.U_2;
@@ -58,9 +61,9 @@ public final class MainActivity extends l_2 {
      */
     @Override
     public final boolean dispatchTouchEvent(MotionEvent ev) {
-        i_2.e(ev, "ev");
-        if (ev.getActionMasked() == 0) {
-            getWindow().addFlags(128); // FLAG_KEEP_SCREEN_ON
+        Intrinsics.checkNotNullParameter(ev, "ev");
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             // Removing before posting keeps at most one pending callback. Each touch moves the
             // deadline to 180,000 ms (three minutes) from now instead of stacking timers.
             handler.removeCallbacks(keepAwakeRunnable);
@@ -81,9 +84,9 @@ public final class MainActivity extends l_2 {
         int edgeToEdgeDefault = m_2.a;
 
         View decorView = getWindow().getDecorView();
-        i_2.d(decorView, "window.decorView");
-        i_2.d(decorView.getResources(), "view.resources");
-        i_2.d(decorView.getResources(), "view.resources");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView.getResources(), "view.resources");
+        Intrinsics.checkNotNullExpressionValue(decorView.getResources(), "view.resources");
 
         n_2 edgeToEdge;
         // The edge-to-edge helper depends on API level: 30 and up, 29, 28, then a base fallback.
@@ -97,17 +100,17 @@ public final class MainActivity extends l_2 {
             edgeToEdge = new n_2();
         }
         Window window = getWindow();
-        i_2.d(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         edgeToEdge.b(statusBarStyle, navigationBarStyle, window, decorView, true, true);
         Window window2 = getWindow();
-        i_2.d(window2, "window");
+        Intrinsics.checkNotNullExpressionValue(window2, "window");
         edgeToEdge.a(window2);
 
         // super.onCreate runs only after the window has been configured above.
         super.onCreate(bundle);
 
         // Volume keys adjust the media stream.
-        setVolumeControlStream(3); // STREAM_MUSIC
+        setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
         // Hands the window to Compose, reusing an existing ComposeView when there is one.
         ContentLambda contentLambda = new ContentLambda(this, 1);
@@ -146,7 +149,7 @@ public final class MainActivity extends l_2 {
     @Override
     public final void onStart() {
         super.onStart();
-        getWindow().addFlags(128); // FLAG_KEEP_SCREEN_ON
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         handler.removeCallbacks(keepAwakeRunnable);
         handler.postDelayed(keepAwakeRunnable, 180_000L);
     }
@@ -162,7 +165,7 @@ public final class MainActivity extends l_2 {
             textToSpeech.stop();
         }
         handler.removeCallbacks(keepAwakeRunnable);
-        getWindow().clearFlags(128); // FLAG_KEEP_SCREEN_ON
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         super.onStop();
     }
 }

@@ -2,7 +2,7 @@ package app.render;
 
 import E1.Function1;
 
-import F1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lab.LabViewModel;
 
@@ -19,20 +19,20 @@ import z.b0_2;
  * Selection handler for a NavItem row. kind only separates the landscape instance (0) from the
  * portrait one (1); both branches do the same work.
  */
-public final class ItemSelectAction2 implements Function1 {
+public final class ItemSelectedCallback implements Function1 {
     public final int kind;
     public final SandSimulation controller;
     public final b0_2 scale;
     public final SimState onChange;
-    public final LabViewModel theme;
+    public final LabViewModel lab;
     public final X_2 selection;
 
-    public ItemSelectAction2(SandSimulation sandSimState, b0_2 scale, SimState simState, LabViewModel labViewModel, X_2 selection, int i) {
+    public ItemSelectedCallback(SandSimulation sandSimState, b0_2 scale, SimState simState, LabViewModel labViewModel, X_2 selection, int i) {
         this.kind = i;
         this.controller = sandSimState;
         this.scale = scale;
         this.onChange = simState;
-        this.theme = labViewModel;
+        this.lab = labViewModel;
         this.selection = selection;
     }
 
@@ -41,7 +41,7 @@ public final class ItemSelectAction2 implements Function1 {
         switch (this.kind) {
             case 0:
                 NavItem item = (NavItem) obj;
-                Intrinsics.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 this.selection.setValue(item);
                 float h = this.scale.h();
                 SandSimulation sandSimState = this.controller;
@@ -51,7 +51,7 @@ public final class ItemSelectAction2 implements Function1 {
                 // This runs after the reset, so onChange is handed the simulation already holding
                 // the new item.
                 this.onChange.capture(sandSimState);
-                LabViewModel labViewModel = this.theme;
+                LabViewModel labViewModel = this.lab;
                 // Speech and the pop sound come only after the state change; item.label is the
                 // spoken text.
                 labViewModel.speech.say(item.label, 1.0f);
@@ -59,13 +59,13 @@ public final class ItemSelectAction2 implements Function1 {
                 return Unit.a;
             default:
                 NavItem item2 = (NavItem) obj;
-                Intrinsics.e(item2, "it");
+                Intrinsics.checkNotNullParameter(item2, "it");
                 this.selection.setValue(item2);
                 float h2 = this.scale.h();
                 SandSimulation sandSimState2 = this.controller;
                 sandSimState2.reset(item2, h2);
                 this.onChange.capture(sandSimState2);
-                LabViewModel labViewModel2 = this.theme;
+                LabViewModel labViewModel2 = this.lab;
                 labViewModel2.speech.say(item2.label, 1.0f);
                 SoundPlayer.play(labViewModel2.soundPlayer, SoundEffect.POP, 0.0f, 0.0f, 6);
                 return Unit.a;
