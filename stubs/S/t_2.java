@@ -14,6 +14,11 @@ public class t_2 {
         return o_2.c(((long) a << 24) | (o_2.argb(color) & 0xFFFFFFL));
     }
 
+    // Color.modulate: a paint's colour with alpha applied unless it is NaN
+    public static long modulate(float alpha, long color) {
+        return Float.isNaN(alpha) || alpha >= 1f ? color : b(alpha(color) * alpha, color);
+    }
+
     // Partner Swap and Sink or Float
 
     // Gray

@@ -33,7 +33,7 @@ class w_2(private val onDragCancel: E1.a_2, private val kind: Int) : E1.a_2 {
  */
 class x_2(
     private val shouldAwaitTouchSlop: E1.a_2,
-    private val overSlop: F1.r_2,
+    private val overSlop: kotlin.jvm.internal.Ref.LongRef,
     private val orientationLock: Any?,
     private val onDragStart: E1.f_2,
     private val onDrag: E1.e_2,
@@ -43,7 +43,7 @@ class x_2(
 ) : suspend (ScopedDensityContext) -> Unit {
     override suspend fun invoke(scope: ScopedDensityContext) {
         val down = T0_2.awaitFirstDown(scope, false, PointerEventPass.Initial)
-        overSlop.h = 0L
+        overSlop.element = 0L
         var drag: b0.p_2? = down
         if (shouldAwaitTouchSlop.a() == true) {
             drag = null
@@ -59,14 +59,14 @@ class x_2(
                 val dy = R.c_2.e(change.position) - R.c_2.e(down.position)
                 val distance = hypot(dx, dy)
                 if (distance > slop) {
-                    overSlop.h = R.c_2.pack(dx - dx / distance * slop, dy - dy / distance * slop)
+                    overSlop.element = R.c_2.pack(dx - dx / distance * slop, dy - dy / distance * slop)
                     change.consume()
                     drag = change
                 }
             }
         }
-        onDragStart.g(down, drag, R.c_2(overSlop.h))
-        onDrag.i(drag, R.c_2(overSlop.h))
+        onDragStart.g(down, drag, R.c_2(overSlop.element))
+        onDrag.i(drag, R.c_2(overSlop.element))
         while (true) {
             val change = scope.awaitEvent().changes.firstOrNull { it.id == down.id }
             if (change == null || change.isConsumed) {

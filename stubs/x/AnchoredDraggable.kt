@@ -39,8 +39,8 @@ class p_2(initialValue: Any?, anchors: Map<Any?, Float> = emptyMap()) {
     /** Animates to target's anchor, frame by frame through the drag scope. */
     suspend fun animateTo(target: Any?, velocity: Float = j.h()) {
         val to = anchors[target] ?: return
-        val previous = F1.p_2().apply { h = if (offset.isNaN()) to else offset }
-        val from = previous.h
+        val previous = kotlin.jvm.internal.Ref.FloatRef().apply { element = if (offset.isNaN()) to else offset }
+        val from = previous.element
         val scope = m_2(this)
         val begin = withFrameNanos { it }
         var last = begin
@@ -50,7 +50,7 @@ class p_2(initialValue: Any?, anchors: Map<Any?, Float> = emptyMap()) {
                 val value = from + (to - from) * l.fastOutSlowIn(fraction)
                 val seconds = (now - last) / 1e9f
                 last = now
-                ui.ContentLambda(scope, 6, previous).i(value, if (seconds > 0f) (value - previous.h) / seconds else velocity)
+                ui.ContentLambda(scope, 6, previous).i(value, if (seconds > 0f) (value - previous.element) / seconds else velocity)
                 fraction >= 1f
             }
             if (done) break

@@ -61,7 +61,7 @@ public final class GlassScene implements E1.c_2 {
                     balance.gravity = 1.0f;
                     balance.maxTilt = ratio;
                     boolean narrow = ratio < 0.8f;
-                    s1.d_2 kinds = MaterialKind.entries;
+                    kotlin.enums.EnumEntries kinds = MaterialKind.entries;
                     List positions;
                     // Shelf positions: two columns when narrow, four otherwise.
                     if (narrow) {

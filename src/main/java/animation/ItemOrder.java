@@ -22,10 +22,10 @@ public final class ItemOrder implements Comparator {
                     ItemState firstState = ((Item) obj).state;
                     ItemState held = ItemState.HELD;
                     // All non-held items tie at 0.
-                    return u1.b_2.a(firstState == held ? 1 : 0, ((Item) obj2).state == held ? 1 : 0);
+                    return kotlin.comparisons.ComparisonsKt.compareValues(firstState == held ? 1 : 0, ((Item) obj2).state == held ? 1 : 0);
                 }
             default:
-                return u1.b_2.a(((p0.b_2) obj).b, ((p0.b_2) obj2).b);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((p0.b_2) obj).b, ((p0.b_2) obj2).b);
         }
     }
 }

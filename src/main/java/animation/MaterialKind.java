@@ -13,7 +13,7 @@ public enum MaterialKind {
     KEY(7.9f, 0.05f, 0.13f, "Key"),
     CORK(0.25f, 0.07f, 0.07f, "Cork");
 
-    public static final s1.d_2 entries = new s1.d_2(values());
+    public static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public final float hardness;
     public final float mass;

@@ -244,7 +244,7 @@ public final class SoundPlayer {
             randomAccessFile.setLength(0L);
             // Two bytes per 16-bit sample, so 1000 samples give 2000 data bytes.
             int dataSize = samples.length * 2;
-            Charset charset = N1.a_2.a;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             randomAccessFile.write("RIFF".getBytes(charset));
             // The RIFF size counts the 36 header bytes after this field plus the data, giving 2036
             // for 1000 samples.

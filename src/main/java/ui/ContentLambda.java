@@ -16,7 +16,7 @@ import z.i0_2;
  * One two-argument body per mode. What first and second hold depends on the mode, so each case
  * casts them differently.
  */
-public final class ContentLambda extends F1.j_2 implements E1.e_2 {
+public final class ContentLambda extends kotlin.jvm.internal.Lambda<Object> implements E1.e_2 {
 
     public final int mode;
 
@@ -139,14 +139,14 @@ public final class ContentLambda extends F1.j_2 implements E1.e_2 {
                 return r1.n_2.a;
             }
             // Any mode outside 0 to 5 lands here and treats both arguments as numbers. x is stored
-            // both in state and in second.h.
+            // both in state and in second.element.
             default: {
                 float x = ((Number) obj).floatValue();
                 float y = ((Number) obj2).floatValue();
                 x.p_2 state = ((x.m_2) first).a;
                 state.i_3.i(x);
                 state.j.i(y);
-                ((F1.p_2) second).h = x;
+                ((kotlin.jvm.internal.Ref.FloatRef) second).element = x;
                 return r1.n_2.a;
             }
         }

@@ -29,7 +29,7 @@ fun ElementZoo(lab: LabViewModel) {
     val picked = remember { z.d_2.L(null, z.S_2.m) } as z.X_2<app.atom.draw.Element?>
     val content = remember(lab) { StreetScreenContent(lab, street, picked) }
     k.AnimatedContent(picked.value, L.i_2.b.fillMaxSize(), remember { DialLambda(17) }) { element ->
-        content.d(this, element, z.p_2.of(currentComposer), 0)
+        content(this, element, z.p_2.of(currentComposer), 0)
     }
 }
 

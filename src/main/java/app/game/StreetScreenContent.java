@@ -17,7 +17,7 @@ import z.i0_2;
  * Content for AnimatedContent. A null element hands the street and a selection callback to
  * c0.c_2.a. A non-null element shows its StreetCard with a back button over it.
  */
-public final class StreetScreenContent implements E1.g_2 {
+public final class StreetScreenContent implements kotlin.jvm.functions.Function4 {
     public final LabViewModel labViewModel;
     public final StreetDragState street;
     public final X_2 screenState;
@@ -29,7 +29,7 @@ public final class StreetScreenContent implements E1.g_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         k.m_2 scope = (k.m_2) obj;
         Element element = (Element) obj2;
         z.p_2 composer = (z.p_2) obj3;

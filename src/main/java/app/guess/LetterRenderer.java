@@ -100,7 +100,7 @@ public abstract class LetterRenderer {
             if (brush != null && overrideColor == 16L) {
                 layout.b.c(drawScope.E().h(), brush, Float.isNaN(Float.NaN) ? resolvedStyle.a.a.a() : alpha, textShadow, decoration, drawStyle, 3);
             } else {
-                layout.b.a(drawScope.E().h(), u1.b_2.f(Float.NaN, overrideColor == 16L ? resolvedStyle.b() : overrideColor), textShadow, decoration, drawStyle, 3);
+                layout.b.a(drawScope.E().h(), S.t_2.modulate(Float.NaN, overrideColor == 16L ? resolvedStyle.b() : overrideColor), textShadow, decoration, drawStyle, 3);
             }
         } finally {
             Q1.a_2.l(drawContext, savedState);

@@ -1,6 +1,6 @@
 package app.guess
 
-import F1.r_2
+import kotlin.jvm.internal.Ref
 import a.a_2
 import app.world.B_2
 import app.compose.c_2
@@ -21,7 +21,7 @@ class ProgressUpdateJob(
         val dragCallback = ProgressUpdater(scope, store, state)
         c_2.m(
             scope,
-            x_2(v_2.l, r_2(), null, e_2(1, gestureCallback), dragCallback, v_2.k, w_2(v_2.j, 0), null)
+            x_2(v_2.l, Ref.LongRef(), null, e_2(1, gestureCallback), dragCallback, v_2.k, w_2(v_2.j, 0), null)
         )
     }
 

@@ -607,7 +607,7 @@ public abstract class LessonScreensKt {
                                 ((P0_2) composer.l(localTypography)).h, composer, 0, 0, 65534);
                         composer.S(1834881563);
                         UpdateInfo info = available.info;
-                        if (!N1.j_2.g0(info.notes)) {
+                        if (!kotlin.text.StringsKt.isBlank(info.notes)) {
                             c0.c_2.h(androidx.compose.foundation.layout.c_2.b(modifier, 6), composer);
                             String notes = info.notes;
                             E_2 notesStyle = ((P0_2) composer.l(localTypography)).k;

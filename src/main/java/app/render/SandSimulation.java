@@ -5,6 +5,7 @@ import I1.f_2;
 import O1.p_2;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Iterator;
 import java.util.NoSuchElementException;
 import r1.g_2;
 
@@ -108,7 +109,7 @@ public final class SandSimulation {
             ++counts[p.substance.ordinal()];
         }
 
-        F1.a_2 it = new F1.a_2(1, Phase.ENTRIES);
+        Iterator it = kotlin.jvm.internal.ArrayIteratorKt.iterator(Phase.ENTRIES);
         if (!it.hasNext()) {
             throw new NoSuchElementException();
         } else {

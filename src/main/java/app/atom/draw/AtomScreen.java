@@ -40,7 +40,7 @@ import java.util.Set;
 
 import p0.C_2;
 
-import s1.v_2;
+import kotlin.collections.MapsKt;
 
 import sound.SoundEffect;
 
@@ -196,7 +196,7 @@ public abstract class AtomScreen {
                     Intrinsics.checkNotNullParameter(value, "<this>");
                     // A new set is built instead of changing the current value, so built receives
                     // a different object. LinkedHashSet keeps insertion order.
-                    AbstractCollection collection = new LinkedHashSet<>(v_2.X(value.size() + 1));
+                    AbstractCollection collection = new LinkedHashSet<>(MapsKt.mapCapacity(value.size() + 1));
                     collection.addAll((Collection) value);
                     collection.add(integer);
                     built.j(null, collection);

@@ -35,6 +35,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * One callback whose k(Object) behaviour is picked by kind. model, source and glyphs are cast to
  * different types in each branch, so a constructor must pair them with the matching kind.
@@ -649,13 +651,13 @@ public final class CanvasRenderer implements E1.c_2 {
                 return drawAtom(input);
             case 5: {
                 long frameTime = (Long) input;
-                F1.r_2 lastFrame = (F1.r_2) model;
-                long previous = lastFrame.h;
+                Ref.LongRef lastFrame = (Ref.LongRef) model;
+                long previous = lastFrame.element;
                 // Seconds since the previous frame, capped at 0.05.
                 float delta = previous != 0L ? a.a_2.q((frameTime - previous) / 1E09f, 0.05f) : 0.0f;
                 // This is written only after the old value has been read, so the next call
                 // measures from this frame.
-                lastFrame.h = frameTime;
+                lastFrame.element = frameTime;
                 float timeScale = QuizComposablesKt.timeScale;
                 ((E1.c_2) ((R0_2) glyphs).getValue()).k(delta);
                 ((d0_2) source).h(frameTime);

@@ -19,7 +19,7 @@ public enum ReactionKind {
     FIRE(new Rule(List.of(CH4, O2, O2), List.of(CO2, H2O, H2O), 0.65f), true),
     FIZZ(new Rule(List.of(SODA, VINEGAR), List.of(ACETATE, H2O, CO2), 0.2f), true);
 
-    public static final s1.d_2 entries = new s1.d_2(values());
+    public static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public final Rule rule;
     public final boolean releasesGas;
