@@ -1,5 +1,9 @@
 package animation;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+
 import S.o_2;
 import S.t_2;
 
@@ -103,12 +107,12 @@ public final class FizzLambda implements E1.c_2 {
             float top = tank.bounce * size;
             float bottom = tank.stiffness * size;
             ArrayList items = tank.items;
-            ArrayList shelfLevels = new ArrayList<>(s1.m_2.d0(items));
+            ArrayList shelfLevels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (Item item : (ArrayList<Item>) items) {
                 shelfLevels.add(Float.valueOf(item.y));
             }
             // one shelf per distinct resting height
-            for (Number number : (List<Number>) s1.k_2.t0(new LinkedHashSet<>(shelfLevels))) {
+            for (Number number : (List<Number>) CollectionsKt.toList(new LinkedHashSet<>(shelfLevels))) {
                 float shelfY = number.floatValue();
                 ArrayList onShelf = new ArrayList<>();
                 for (Object element : items) {
@@ -223,7 +227,7 @@ public final class FizzLambda implements E1.c_2 {
                 DrawingHelpers.drawLabel(0.04F * size, a.a_2.e(right - inset, surface + inset), PaletteKt.LABEL, scope, "1", textMeasurer);
             }
             // Items are drawn over a sorted copy, in ItemComparator(0) order.
-            for (Item item : (List<Item>) s1.k_2.r0(items, new ItemOrder(0))) {
+            for (Item item : (List<Item>) CollectionsKt.sortedWith(items, new ItemOrder(0))) {
                 long center = a.a_2.e(item.homeX * size, item.homeY * size);
                 float width = item.volume() * size;
                 float height = item.mass() * size;
@@ -415,7 +419,7 @@ public final class FizzLambda implements E1.c_2 {
                         }
                     }
                     if (!escaped.isEmpty()) {
-                        molecules.removeAll((Collection) s1.k_2.v0(escaped));
+                        molecules.removeAll((Collection) CollectionsKt.toSet(escaped));
                         sim.co2Count += escaped.size();
                         sim.popped = true;
                     }
@@ -423,7 +427,7 @@ public final class FizzLambda implements E1.c_2 {
                 // Pairs are walked over a snapshot because a reaction edits molecules mid-loop;
                 // the contains checks below skip pairs whose members were already consumed, and
                 // products made now are only paired in the next half step.
-                List snapshot = s1.k_2.t0(molecules);
+                List snapshot = CollectionsKt.toList(molecules);
                 int count = snapshot.size();
                 int nextOuter;
                 for (int outer = 0; outer < count; outer = nextOuter) {
@@ -459,11 +463,11 @@ public final class FizzLambda implements E1.c_2 {
                                         // kindB must both succeed, so a same-kind pair needs that
                                         // kind listed twice; what remains is the partners still to
                                         // find.
-                                        ArrayList reactants = s1.k_2.u0(rule.reactants);
+                                        ArrayList reactants = new ArrayList(rule.reactants);
                                         if (reactants.remove(kindA) && reactants.remove(kindB)) {
                                             float cx = (molA.x + molB.x) / 2;
                                             float cy = (molA.y + molB.y) / 2;
-                                            ArrayList group = s1.l_2.b0(new Molecule[]{molA, molB});
+                                            ArrayList group = CollectionsKt.arrayListOf(new Molecule[]{molA, molB});
                                             // young molecules may pull partners from anywhere
                                             float capture;
                                             // The 0.16 limit is compared with
@@ -481,9 +485,9 @@ public final class FizzLambda implements E1.c_2 {
                                                     // every reactant found: turn the group into the products
                                                     ArrayList atoms = new ArrayList<>();
                                                     for (Molecule member : (ArrayList<Molecule>) group) {
-                                                        Iterator indices = s1.l_2.Y(member.atoms).iterator();
-                                                        while (((K1.c_2) indices).j) {
-                                                            int index = ((K1.c_2) indices).a();
+                                                        Iterator indices = CollectionsKt.getIndices(member.atoms).iterator();
+                                                        while (indices.hasNext()) {
+                                                            int index = ((IntIterator) indices).nextInt();
                                                             r1.g_2 atomPosition = member.atomPosition(index);
                                                             float atomX = ((Number) atomPosition.h).floatValue();
                                                             float atomY = ((Number) atomPosition.i).floatValue();
@@ -507,7 +511,7 @@ public final class FizzLambda implements E1.c_2 {
                                                     float avgVy = (float) sumVy / group.size();
                                                     // The group is removed before its products are
                                                     // added.
-                                                    molecules.removeAll((Collection) s1.k_2.v0(group));
+                                                    molecules.removeAll((Collection) CollectionsKt.toSet(group));
                                                     List products = rule.products;
                                                     Iterator productIterator = products.iterator();
                                                     int productIndex = 0;
@@ -539,11 +543,11 @@ public final class FizzLambda implements E1.c_2 {
                                                         for (Particle atom : (ArrayList<Particle>) spawned.atoms) {
                                                             float targetX = spawned.x + atom.targetX;
                                                             float targetY = spawned.y + atom.targetY;
-                                                            K1.b_2 range = s1.l_2.Y(atoms);
+                                                            IntRange range = CollectionsKt.getIndices(atoms);
                                                             ArrayList matching = new ArrayList<>();
                                                             int atomElement = atom.atomicNumber;
                                                             Iterator rangeIterator = range.iterator();
-                                                            while (((K1.c_2) rangeIterator).j) {
+                                                            while (rangeIterator.hasNext()) {
                                                                 Object index = rangeIterator.next();
                                                                 if (((Number) ((Triple) atoms.get(((Number) index)
                                                                         .intValue())).getFirst()).intValue() == atomElement) {
@@ -697,7 +701,7 @@ public final class FizzLambda implements E1.c_2 {
                 // Bursts age by the whole frame dt once, not per half step.
                 burst.age += dt;
             }
-            s1.q_2.g0(bursts, new DialLambda(4));
+            CollectionsKt.removeAll(bursts, (kotlin.jvm.functions.Function1) new DialLambda(4));
         }
         final LabViewModel lab = (LabViewModel) this.lab;
         final QuizViewModel guess = (QuizViewModel) this.input;
@@ -779,7 +783,7 @@ public final class FizzLambda implements E1.c_2 {
         // quizAsked is set first so it cannot repeat.
         if (!frame.quizAsked && sim.reaction == ReactionKind.WATER && sim.reactionCount <= 0 && !(frame.progress < 10.0f) && guess.getState() == QuizState.IDLE) {
             frame.quizAsked = true;
-            QuizViewModel.ask(guess, s1.l_2.a0(new E1.f_2[]{LabEffectsKt.STATE_IDLE, LabEffectsKt.STATE_RUNNING, LabEffectsKt.STATE_DONE}), LabEffectsKt.STATE_FAILED,
+            QuizViewModel.ask(guess, CollectionsKt.listOf(new E1.f_2[]{LabEffectsKt.STATE_IDLE, LabEffectsKt.STATE_RUNNING, LabEffectsKt.STATE_DONE}), LabEffectsKt.STATE_FAILED,
                     new ComposeLambda(1, frame), 4);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package animation;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+
 import app.atom.draw.DialLambda;
 import app.atom.draw.Element;
 import app.atom.draw.ElementCategory;
@@ -69,11 +73,11 @@ public final class GlassScene implements E1.c_2 {
                         balance.damping = 0.98f;
                         balance.bounce = 0.35f * ratio;
                         balance.stiffness = 0.96f * ratio;
-                        K1.b_2 indices = s1.l_2.Y(kinds);
-                        ArrayList arrayList2 = new ArrayList(s1.m_2.d0(indices));
+                        IntRange indices = CollectionsKt.getIndices(kinds);
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
                         Iterator iterator = indices.iterator();
-                        while (((K1.c_2) iterator).j) {
-                            int index = ((K1.c_2) iterator).a();
+                        while (iterator.hasNext()) {
+                            int index = ((IntIterator) iterator).nextInt();
                             // X alternates between 0.1 and 0.24, and each pair of items starts a
                             // row 0.19 lower, beginning at 0.3 and scaled by ratio. Index 3 lands
                             // at (0.24, 0.49 × ratio).
@@ -85,11 +89,11 @@ public final class GlassScene implements E1.c_2 {
                         balance.damping = 0.96f;
                         balance.bounce = 0.5f * ratio;
                         balance.stiffness = 0.97f * ratio;
-                        K1.b_2 indices2 = s1.l_2.Y(kinds);
-                        ArrayList arrayList3 = new ArrayList(s1.m_2.d0(indices2));
+                        IntRange indices2 = CollectionsKt.getIndices(kinds);
+                        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices2, 10));
                         Iterator iterator2 = indices2.iterator();
-                        while (((K1.c_2) iterator2).j) {
-                            int index2 = ((K1.c_2) iterator2).a();
+                        while (iterator2.hasNext()) {
+                            int index2 = ((IntIterator) iterator2).nextInt();
                             // Columns sit at 0.13, 0.375, 0.62 and 0.865, with rows 0.13 apart
                             // from 0.17, scaled by ratio. Index 5 lands at (0.375, 0.30 × ratio).
                             arrayList3.add(new r1.g_2(Float.valueOf(((index2 % 4) * 0.245f + 0.13f) * 1.0f), Float.valueOf(((index2 / 4) * 0.13f + 0.17f) * ratio)));
@@ -109,7 +113,7 @@ public final class GlassScene implements E1.c_2 {
                             int i4 = i3 + 1;
                             // Reached only if the counter wraps past Integer.MAX_VALUE.
                             if (i3 < 0) {
-                                s1.l_2.c0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Item item = new Item((MaterialKind) obj2, ((Number) ((r1.g_2) positions.get(i3)).h).floatValue(), ((Number) ((r1.g_2) positions.get(i3)).i).floatValue());
@@ -122,7 +126,7 @@ public final class GlassScene implements E1.c_2 {
                         for (Object obj3 : arrayList) {
                             int i6 = i5 + 1;
                             if (i5 < 0) {
-                                s1.l_2.c0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Item item2 = (Item) obj3;
@@ -161,7 +165,7 @@ public final class GlassScene implements E1.c_2 {
                     particle.y += particle.vy * floatValue;
                     particle.life -= floatValue;
                 }
-                s1.q_2.g0(arrayList5, new DialLambda(7));
+                CollectionsKt.removeAll(arrayList5, (kotlin.jvm.functions.Function1) new DialLambda(7));
                 Element element = atomDrawer.atom;
                 int ordinal = element.trick.ordinal();
                 I1.e_2 random = atomDrawer.paint;

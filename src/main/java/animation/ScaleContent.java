@@ -1,5 +1,7 @@
 package animation;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -168,7 +170,7 @@ public final class ScaleContent implements E1.f_2 {
                         L.d_2 toggleAlignment = L.a_2.j;
                         QuizComposablesKt.ViewToggle(shown, onToggle, androidx.compose.foundation.layout.a_2.a.a(companion, toggleAlignment), composer, 0, 0);
                         float width = A0.a_2.h(scope.b);
-                        Item item = (Item) s1.k_2.j0(balance.items);
+                        Item item = (Item) CollectionsKt.firstOrNull(balance.items);
                         // The hint is shown only while pressed is true and balance.items gives an
                         // item.
                         if ((Boolean) pressed.getValue() && item != null) {

@@ -1,5 +1,7 @@
 package app.guess;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.F_2;
@@ -192,7 +194,7 @@ public final class GuessList implements E1.f_2 {
             // loopIdx can only go negative after currentIdx wraps past Integer.MAX_VALUE; that
             // case stops composition with the call below.
             if (loopIdx < 0) {
-                s1.l_2.c0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 

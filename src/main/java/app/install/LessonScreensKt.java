@@ -1,5 +1,7 @@
 package app.install;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ActivityNotFoundException;
@@ -48,7 +50,7 @@ public abstract class LessonScreensKt {
      * Lessons in display order, each a title and the text shown for it. The text names its screens
      * by these titles, e.g. Atom Builder's text points to Element Zoo.
      */
-    public static final List lessons = s1.l_2.a0(new r1.g_2[]{new r1.g_2("Wiggle World",
+    public static final List lessons = CollectionsKt.listOf(new r1.g_2[]{new r1.g_2("Wiggle World",
             "Everything is made of tiny particles that never stop jiggling, and heat makes them jiggle harder. Cold particles lock into a grid (a solid), warmer ones slide past each other (a liquid), and hot ones fly apart (a gas). Chocolate melts with a little heat and iron needs a furnace: same idea, different amounts. Try at home: an ice cube in a warm hand and one on a plate. Which melts first?"),
             new r1.g_2("Partner Swap",
             "In a chemical reaction, atoms let go of their partners and grab new ones. Nothing disappears: the row of beads at the bottom counts every atom, and it never changes. Molecules have to bump hard enough to react, which is why heat speeds reactions up. The three reactions are hydrogen burning into water, methane (natural gas) burning into carbon dioxide and water, and baking soda with vinegar making carbon dioxide bubbles. Try at home, with a grown-up: a spoon of baking soda in a glass of vinegar."),

@@ -1,5 +1,7 @@
 package app.render;
 
+import kotlin.collections.CollectionsKt;
+
 import R1.O_2;
 
 import a.a_2;
@@ -9,7 +11,6 @@ import app.focus.u_2;
 import r1.Pair;
 import r1.Unit;
 
-import s1.k_2;
 
 import settings.LabSettings;
 
@@ -51,7 +52,7 @@ public final class SettingsBinding extends F1.g_2 implements Function1 {
                     if (i >= size) {
                         // This branch is reached when s lies past every point's position, and also
                         // when the list has fewer than two points.
-                        label = ((Number) ((Pair) k_2.n0(list)).i).floatValue();
+                        label = ((Number) ((Pair) CollectionsKt.last(list)).i).floatValue();
                         break;
                     }
                     Pair thresholdCurvePoint = (Pair) list.get(i);

@@ -1,9 +1,10 @@
 package app.render;
 
+import kotlin.collections.CollectionsKt;
+
 import a.a_2;
 import java.util.List;
 import r1.g_2;
-import s1.l_2;
 
 /**
  * Maps temperatures onto a 0..1 fill scale by piecewise-linear interpolation over the points
@@ -12,7 +13,7 @@ import s1.l_2;
 public final class ThresholdCurve {
     public static final ThresholdCurve instance = new ThresholdCurve();
     // (fraction, temperature) pairs, ordered by rising temperature
-    public static final List<g_2> points = l_2.a0(new g_2[] {
+    public static final List<g_2> points = CollectionsKt.listOf(new g_2[] {
         new g_2((Float) 0.0F, (Float) (-40.0F)),
         new g_2((Float) 0.20F, (Float) 0.0F),
         new g_2((Float) 0.30F, (Float) 34.0F),

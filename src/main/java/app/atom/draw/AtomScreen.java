@@ -1,5 +1,7 @@
 package app.atom.draw;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import R1.O_2;
@@ -203,13 +205,13 @@ public abstract class AtomScreen {
                     // Persist the built elements as strings
                     SharedPreferences.Editor editor = storage.preferences.edit();
                     Iterable value1 = (Iterable) built.getValue();
-                    ArrayList list = new ArrayList<>(s1.m_2.d0(value1));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value1, 10));
                     for (Number number : (Iterable<Number>) value1) {
                         list.add(String.valueOf(number.intValue()));
                     }
                     // SharedPreferences string sets hold strings, so the numbers are stored as
                     // decimal text under "built".
-                    editor.putStringSet("built", s1.k_2.v0(list)).apply();
+                    editor.putStringSet("built", CollectionsKt.toSet(list)).apply();
                 }
             }
             // While a quiz is testing, any change of count submits 1, including a drop after a

@@ -1,5 +1,7 @@
 package app.atom.draw;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +11,7 @@ public abstract class ElementTable {
      * atomicNumber - 1. Inserting or reordering an entry shifts every later lookup. The table
      * covers numbers 1 through 36.
      */
-    public static final List<Element> elements = s1.l_2.a0(new Element[]{
+    public static final List<Element> elements = CollectionsKt.listOf(new Element[]{
             new Element(1, "H", "Hydrogen", 4294243572L, ElementCategory.HYDROGEN, 1, 1, new K1.d_2(0, 1, 1), ElementIcon.BALLOON, 4294937189L),
             new Element(2, "He", "Helium", 4288539634L, ElementCategory.NOBLE_GAS, 1, 18, new K1.d_2(1, 2, 1), ElementIcon.BALLOON, 4294959344L),
             new Element(3, "Li", "Lithium", 4291136247L, ElementCategory.ALKALI, 2, 1, new K1.d_2(3, 4, 1), ElementIcon.WATER, 4294914128L),
@@ -59,7 +61,7 @@ public abstract class ElementTable {
      * one.
      */
     public static Element getElement(int atomicNumber) {
-        return (Element) s1.k_2.k0(atomicNumber - 1, elements);
+        return (Element) CollectionsKt.getOrNull(elements, atomicNumber - 1);
     }
 
     /**

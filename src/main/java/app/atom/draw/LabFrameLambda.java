@@ -1,5 +1,7 @@
 package app.atom.draw;
 
+import kotlin.collections.CollectionsKt;
+
 import S.B_2;
 
 import android.os.VibrationEffect;
@@ -433,7 +435,7 @@ public final class LabFrameLambda implements E1.c_2 {
             boolean notSolid = sim.dominantSubstance() != Phase.SOLID;
             // Expect solid (0) when the water is not solid now, otherwise gas (2).
             state.frame = notSolid ? 0 : 2;
-            QuizViewModel.ask(quiz, s1.l_2.a0(new E1.f_2[]{JarScreens.TINY, JarScreens.SMALL, JarScreens.MEDIUM}), notSolid ? JarScreens.LARGE : JarScreens.HUGE, new SetFillAction(state, notSolid), 4);
+            QuizViewModel.ask(quiz, CollectionsKt.listOf(new E1.f_2[]{JarScreens.TINY, JarScreens.SMALL, JarScreens.MEDIUM}), notSolid ? JarScreens.LARGE : JarScreens.HUGE, new SetFillAction(state, notSolid), 4);
         }
         return r1.n_2.a;
     }
@@ -468,7 +470,7 @@ public final class LabFrameLambda implements E1.c_2 {
                 while (it.hasNext()) {
                     ((BitState) it.next()).progress += shrink;
                 }
-                s1.q_2.g0(events, new DialLambda(0));
+                CollectionsKt.removeAll(events, (kotlin.jvm.functions.Function1) new DialLambda(0));
                 // The progress timer only runs while trueCount is above zero.
                 if (model.trueCount > 0) {
                     bitTrail.progress += dt;
@@ -487,8 +489,8 @@ public final class LabFrameLambda implements E1.c_2 {
                         PlusSymbolDraw plusSymbolDraw = new PlusSymbolDraw(letters);
                         // The three choices are one above the true count, one below it and the
                         // true count itself. IntCallback receives trueCount.
-                        Iterable choices = s1.l_2.a0(new Integer[]{trueCount + 1, trueCount - 1, trueCount});
-                        ArrayList dots = new ArrayList(s1.m_2.d0(choices));
+                        Iterable choices = CollectionsKt.listOf(new Integer[]{trueCount + 1, trueCount - 1, trueCount});
+                        ArrayList dots = new ArrayList(CollectionsKt.collectionSizeOrDefault(choices, 10));
                         for (Number choice : (Iterable<Number>) choices) {
                             dots.add(new CellDrawer(choice.intValue(), letters));
                         }
@@ -719,7 +721,7 @@ public final class LabFrameLambda implements E1.c_2 {
                         bounds.y += bounds.vy * dt;
                         bounds.life -= dt;
                     }
-                    s1.q_2.g0(splashes, new DialLambda(2));
+                    CollectionsKt.removeAll(splashes, (kotlin.jvm.functions.Function1) new DialLambda(2));
                 }
                 return r1.n_2.a;
             }
@@ -738,7 +740,7 @@ public final class LabFrameLambda implements E1.c_2 {
                 colors[1] = new S.t_2(S.o_2.c(4294955366L));
                 colors[2] = new S.t_2(S.o_2.c(4290635519L));
                 colors[3] = new S.t_2(PaletteKt.cold);
-                B_2 gradient = B0.c_2.o(s1.l_2.a0(colors), top, bottom);
+                B_2 gradient = B0.c_2.o(CollectionsKt.listOf(colors), top, bottom);
                 float centerX = R.c_2.d(drawScope.Q());
                 float halfTube = tubeWidth / 2;
                 long tubeTopLeft = a.a_2.e(centerX - halfTube, top - halfTube);

@@ -1,5 +1,7 @@
 package app.atom.draw;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -9,7 +11,7 @@ public final class Session {
 
     /**
      * Solved needs trueCount above zero, pendingCount equal to it, and the value from
-     * s1.k_2.n0(shells) equal to electronShells at the last shell's index.
+     * CollectionsKt.last(shells) equal to electronShells at the last shell's index.
      */
     public final boolean isSolved() {
         int trueCount = this.trueCount;
@@ -18,7 +20,7 @@ public final class Session {
             if (pendingCount == trueCount) {
                 ArrayList shells = ElementTable.distributeElectrons(pendingCount);
                 if (!shells.isEmpty()) {
-                    int outerShell = ((Number) s1.k_2.n0(shells)).intValue();
+                    int outerShell = ((Number) CollectionsKt.last(shells)).intValue();
                     int size = shells.size();
                     if (outerShell == ElementTable.electronShells[size - 1]) {
                         return true;

@@ -1,5 +1,7 @@
 package app.effects.lab;
 
+import kotlin.collections.CollectionsKt;
+
 import S.B_2;
 import app.atom.draw.Element;
 import app.atom.draw.ElementIcon;
@@ -296,7 +298,7 @@ public final class CanvasRenderer implements E1.c_2 {
                 S.t_2[] gradientColors = new S.t_2[2];
                 gradientColors[0] = new S.t_2(S.o_2.c(4294244346L));
                 gradientColors[1] = new S.t_2(S.o_2.c(4288325556L));
-                List colorList = s1.l_2.a0(gradientColors);
+                List colorList = CollectionsKt.listOf(gradientColors);
                 float dropTop = R.c_2.e(core3) - tH;
                 float gap = 0.02f * size;
                 B_2 cgrad = LoadOptions.verticalGradient(colorList, dropTop - gap, R.c_2.e(core3));
@@ -349,10 +351,10 @@ public final class CanvasRenderer implements E1.c_2 {
                         U.d_2.I(Canvas, trail, S.o_2.c(4283058773L), new U.g_2(0.014f * size, 1, null, 26), 52);
                     }
                 }
-                List firstTrack = (List) s1.k_2.o0(tracks);
+                List firstTrack = (List) CollectionsKt.lastOrNull(tracks);
                 long muzzle = a.a_2.e(0.72f, 0.5f);
                 if (firstTrack != null) {
-                    R.c_2 first = (R.c_2) s1.k_2.o0(firstTrack);
+                    R.c_2 first = (R.c_2) CollectionsKt.lastOrNull(firstTrack);
                     if (first != null) {
                         // The muzzle stays at (0.72, 0.5) in unit coordinates unless the first
                         // track yields a non-null first point.

@@ -1,5 +1,9 @@
 package app.effects.lab;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import J.x_2;
@@ -367,17 +371,17 @@ public abstract class LabEffectsKt {
 
     public static final void drawMolecule(U.d_2 drawScope, Molecule molecule, float scale, C_2 textMeasurer, float intensity) {
         ArrayList atoms = molecule.atoms;
-        K1.b_2 indices = s1.l_2.Y(atoms);
+        IntRange indices = CollectionsKt.getIndices(atoms);
         // One scaled position per atom. Bond endpoints index into this list, so a bond naming an
         // index at or past the atom count throws.
-        ArrayList positions = new ArrayList(s1.m_2.d0(indices));
+        ArrayList positions = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator iterator = indices.iterator();
         while (true) {
-            K1.c_2 indexIterator = (K1.c_2) iterator;
-            if (!indexIterator.j) {
+            IntIterator indexIterator = (IntIterator) iterator;
+            if (!indexIterator.hasNext()) {
                 break;
             }
-            r1.g_2 position = molecule.atomPosition(indexIterator.a());
+            r1.g_2 position = molecule.atomPosition(indexIterator.nextInt());
             positions.add(new R.c_2(a.a_2.e(((Number) position.h).floatValue() * scale, ((Number) position.i).floatValue() * scale)));
         }
         float progress = a.a_2.s(molecule.progress, 0.0f, 1.0f);
@@ -394,7 +398,7 @@ public abstract class LabEffectsKt {
         for (Object item : atoms) {
             int nextIndex = index + 1;
             if (index < 0) {
-                s1.l_2.c0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Particle particle = (Particle) item;

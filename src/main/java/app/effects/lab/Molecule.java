@@ -1,5 +1,7 @@
 package app.effects.lab;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -26,7 +28,7 @@ public final class Molecule {
         // layout with no motion and no spark ring.
         this.progress = 1.0f;
         Iterable spots = species.spots;
-        ArrayList list = new ArrayList(s1.m_2.d0(spots));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(spots, 10));
         for (AtomSpot atomSpot : (Iterable<AtomSpot>) spots) {
             Particle particle = new Particle(atomSpot.z);
             particle.targetX = atomSpot.x;
