@@ -17,7 +17,7 @@ class k_2(val upstream: Flow<Any?>, val action: E1.e_2, val kind: Int) : Flow<An
 class h_2(val flow: Flow<Any?>, val completion: v1.d_2?) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         flow.collect()
-        return r1.n_2.a
+        return Unit
     }
 }
 

@@ -2,6 +2,8 @@
 // block: it runs the draw block on the recording canvas with no parent layer.
 package adapters;
 
+import kotlin.Unit;
+
 import functions.ComposeAction;
 
 public final class IndexedLambda implements E1.c_2 {
@@ -16,6 +18,6 @@ public final class IndexedLambda implements E1.c_2 {
     @Override
     public Object k(Object canvas) {
         ((ComposeAction) target).invoke(canvas, null);
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

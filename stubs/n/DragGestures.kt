@@ -14,11 +14,11 @@ object v_2 {
 
     /** onDragEnd(change) default: nothing */
     @JvmField
-    val k = E1.c_2 { r1.n_2.a }
+    val k = E1.c_2 { Unit }
 
     /** onDragCancel default: nothing */
     @JvmField
-    val j = E1.a_2 { r1.n_2.a }
+    val j = E1.a_2 { Unit }
 }
 
 /** onDragCancel as the gesture calls it. */

@@ -56,7 +56,7 @@ fun LabButton(onClick: E1.a_2, modifier: l_2, enabled: Boolean, kind: Int, conte
 @Composable
 fun LabSwitch(checked: Boolean, modifier: l_2) {
     val scheme = o_2.a.current
-    Canvas(modifier.size(52f, 32f).semantics(E1.c_2 { (it as n0.h_2).properties["Checked"] = checked; r1.n_2.a }), E1.c_2 { scope ->
+    Canvas(modifier.size(52f, 32f).semantics(E1.c_2 { (it as n0.h_2).properties["Checked"] = checked; Unit }), E1.c_2 { scope ->
         val d = scope as U.d_2
         val w = R.f_2.d(d.size)
         val h = R.f_2.b(d.size)
@@ -66,7 +66,7 @@ fun LabSwitch(checked: Boolean, modifier: l_2) {
         paint.color = S.o_2.argb(if (checked) scheme.onPrimary else scheme.s)
         val r = if (checked) h * 0.38f else h * 0.25f
         d.canvas.drawCircle(if (checked) w - h / 2 else h / 2, h / 2, r, paint)
-        r1.n_2.a
+        Unit
     })
 }
 
@@ -85,7 +85,7 @@ fun LabCircularProgress(modifier: l_2, strokeDp: Float) {
         val side = R.f_2.c(d.size)
         val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.STROKE; strokeWidth = stroke; this.color = S.o_2.argb(color) }
         d.canvas.drawArc(RectF(stroke / 2, stroke / 2, side - stroke / 2, side - stroke / 2), -90f, 270f, false, paint)
-        r1.n_2.a
+        Unit
     })
 }
 
@@ -94,7 +94,7 @@ fun LabCircularProgress(modifier: l_2, strokeDp: Float) {
 fun LabLinearProgress(progress: E1.a_2?, modifier: l_2) {
     val scheme = o_2.a.current
     val value = progress?.a() as Float?
-    val marked = if (value != null) modifier.semantics(E1.c_2 { (it as n0.h_2).properties["Progress"] = value; r1.n_2.a }) else modifier
+    val marked = if (value != null) modifier.semantics(E1.c_2 { (it as n0.h_2).properties["Progress"] = value; Unit }) else modifier
     Canvas(marked.height(4f), E1.c_2 { scope ->
         val d = scope as U.d_2
         val w = R.f_2.d(d.size)
@@ -106,7 +106,7 @@ fun LabLinearProgress(progress: E1.a_2?, modifier: l_2) {
         val start = if (value == null) (android.os.SystemClock.uptimeMillis() % 1500) / 1500f * w * 0.7f else 0f
         val end = if (value == null) start + w * 0.3f else w * value.coerceIn(0f, 1f)
         d.canvas.drawRoundRect(RectF(start, 0f, end, h), h / 2, h / 2, paint)
-        r1.n_2.a
+        Unit
     })
 }
 

@@ -115,6 +115,6 @@ fun Text(text: String, modifier: l_2 = L.i_2.b, style: E_2? = null) {
             scope.layout(C.constrainWidth(constraints, layout.width), C.constrainHeight(constraints, layout.height)) {}
         }
     }
-    val semantics = androidx.compose.ui.platform.SemanticsBlockElement(E1.c_2 { receiver -> (receiver as n0.h_2).properties["Text"] = text; r1.n_2.a })
+    val semantics = androidx.compose.ui.platform.SemanticsBlockElement(E1.c_2 { receiver -> (receiver as n0.h_2).properties["Text"] = text; Unit })
     Layout(modifier.e(semantics).e(remember { TextDrawElement { holder[0] } }), policy)
 }

@@ -1,5 +1,7 @@
 package actions;
 
+import kotlin.Unit;
+
 import app.install.UpdateIdle;
 
 import z.X_2;
@@ -17,6 +19,6 @@ public final class StateResetLambda implements E1.a_2 {
     @Override
     public final Object a() {
         state.setValue(UpdateIdle.INSTANCE);
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package animation;
 
+import kotlin.Unit;
+
 import audio.SoundPlayer;
 import app.lab.LabViewModel;
 import sound.SoundEffect;
@@ -34,14 +36,14 @@ public final class ClickAction implements E1.a_2 {
                     // Pitch follows the new value: 1.3 when it turns true and 0.9 when it turns
                     // false.
                     SoundPlayer.play(this.viewModel.soundPlayer, SoundEffect.WHOOSH, ((Boolean) toggle.getValue()).booleanValue() ? 1.3f : 0.9f, 0.0f, 4);
-                    return r1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 // The reset path stores null and plays a lower 0.8 pitch, so it sounds different
                 // from either toggle.
                 this.state.setValue(null);
                 SoundPlayer.play(this.viewModel.soundPlayer, SoundEffect.WHOOSH, 0.8f, 0.0f, 4);
-                return r1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package animation;
 
+import kotlin.Unit;
+
 import theme.PaletteKt;
 
 // The picture that asks the Sink or Float question: a block of water with an arrow dropping into
@@ -23,6 +25,6 @@ public final class DialCalibration implements E1.f_2 {
         U.d_2.p(scope, white, a.a_2.e(x, y - (0.9f * size)), a.a_2.e(x, y - (0.15f * size)), 0.12f * size, 1, 480);
         U.d_2.p(scope, white, a.a_2.e(x - (0.25f * size), y - (0.4f * size)), a.a_2.e(x, y - (0.15f * size)), 0.12f * size, 1, 480);
         U.d_2.p(scope, white, a.a_2.e(x + (0.25f * size), y - (0.4f * size)), a.a_2.e(x, y - (0.15f * size)), 0.12f * size, 1, 480);
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

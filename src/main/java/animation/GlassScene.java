@@ -1,5 +1,7 @@
 package animation;
 
+import kotlin.Unit;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
@@ -146,7 +148,7 @@ public final class GlassScene implements E1.c_2 {
                     }
                     ((z.X_2) this.target).setValue(Boolean.TRUE);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // The argument is the step: it advances phase and counts down scale, glow and
                 // particle life. Scale works as a sound cooldown: a sound plays only at zero or
@@ -223,10 +225,10 @@ public final class GlassScene implements E1.c_2 {
                                 }
                             }
                         }
-                        return r1.n_2.a;
+                        return Unit.INSTANCE;
                     case 1:
                     case 5:
-                        return r1.n_2.a;
+                        return Unit.INSTANCE;
                     case 2:
                         if (atomDrawer.charge > 0.0f) {
                             atomDrawer.charge -= floatValue;
@@ -273,7 +275,7 @@ public final class GlassScene implements E1.c_2 {
                                 atomDrawer.fillLevel = 0.0f;
                             }
                         }
-                        return r1.n_2.a;
+                        return Unit.INSTANCE;
                     case 3:
                         boolean hit = atomDrawer.hitTest(0.62f, 0.16f);
                         // The shell is set only on the frame a hit begins, so WHOOMPH, and SPARKLE
@@ -303,7 +305,7 @@ public final class GlassScene implements E1.c_2 {
                                 atomDrawer.glow = Math.max(atomDrawer.glow, 0.5f);
                             }
                         }
-                        return r1.n_2.a;
+                        return Unit.INSTANCE;
                     case 4:
                         // When not dragged, anchorY decreases at 1.2 per unit until it reaches
                         // 0.25.
@@ -352,7 +354,7 @@ public final class GlassScene implements E1.c_2 {
                                 }
                             }
                         }
-                        return r1.n_2.a;
+                        return Unit.INSTANCE;
                     case 6:
                         boolean inside = atomDrawer.hitTest(0.5f, 0.2f);
                         boolean pouring = inside && atomDrawer.dragging;
@@ -380,7 +382,7 @@ public final class GlassScene implements E1.c_2 {
                                 arrayList5.add(new Particle(atomDrawer.anchorX + ((random.c() - 0.5f) * 0.08f), atomDrawer.anchorY + 0.08f, (0.5f - atomDrawer.anchorX) * 0.8f, 0.5f, 0.4f, S.o_2.c(atomicNumber == 8 ? 2298432845L : 2286906367L), 0.01f));
                             }
                         }
-                        return r1.n_2.a;
+                        return Unit.INSTANCE;
                     case 7:
                         if (atomDrawer.hasShell && atomDrawer.fillLevel > 0.0f) {
                             atomDrawer.fillLevel = Math.max(0.0f, atomDrawer.fillLevel - (0.3f * floatValue));
@@ -402,12 +404,12 @@ public final class GlassScene implements E1.c_2 {
                         if (remaining > 0.0f) {
                             atomDrawer.charge = remaining - floatValue;
                         }
-                        return r1.n_2.a;
+                        return Unit.INSTANCE;
                     case 8:
                         if (random.c() < 6.0f * floatValue) {
                             arrayList5.add(new Particle((random.c() - 0.5f) * 0.06f + 0.5f, 0.3f, 0.05f * (random.c() - 0.5f), -0.08f, 3.0f, S.t_2.b(0.35f, S.o_2.c(trickArgb)), 0.04f));
                         }
-                        return r1.n_2.a;
+                        return Unit.INSTANCE;
                     case 9:
                         float cutoff = atomDrawer.cutoff;
                         // Cutoff eases toward 37 with a shell and 20 without. Only above 30 does
@@ -422,7 +424,7 @@ public final class GlassScene implements E1.c_2 {
                             speech.say("It melts!", 1.0f);
                             SoundPlayer.play(lab.soundPlayer, SoundEffect.BUBBLE, 0.6f, 0.0f, 4);
                         }
-                        return r1.n_2.a;
+                        return Unit.INSTANCE;
                     case 10:
                         if (atomDrawer.hasShell && atomDrawer.fillLevel < 1.0f) {
                             // Fills from 0 to 1 over 3 units of step, ticking at most once every
@@ -441,7 +443,7 @@ public final class GlassScene implements E1.c_2 {
                                 speech.say("Diamond!", 1.0f);
                             }
                         }
-                        return r1.n_2.a;
+                        return Unit.INSTANCE;
                     default:
                         throw new O1.p_2();
                 }
@@ -484,7 +486,7 @@ public final class GlassScene implements E1.c_2 {
                 // Noble gases get a calm face; every other family gets a happy one.
                 Mood mood = element2.family == ElementCategory.NOBLE_GAS ? Mood.CALM : Mood.HAPPY;
                 DrawingHelpers.drawFaceWithDefaults(scope, faceOffset, side * 0.15f, mood, textColor, false, 16);
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 // Each call wraps the update info and value in a new UpdateDownloading and publishes it through
                 // target.
@@ -493,7 +495,7 @@ public final class GlassScene implements E1.c_2 {
                 UpdateDownloading beat = new UpdateDownloading(updateInfo, floatValue3);
                 List lessons = LessonScreensKt.lessons;
                 ((z.X_2) this.target).setValue(beat);
-                return r1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package animation;
 
+import kotlin.Unit;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -139,7 +141,7 @@ public final class ScaleContent implements E1.f_2 {
                         }
                         E1.e_2 gestures = (E1.e_2) dragHandler;
                         composer.q(false);
-                        L.l_2 pointerModifier = b0.u_2.a(positionedModifier, r1.n_2.a, gestures);
+                        L.l_2 pointerModifier = b0.u_2.a(positionedModifier, Unit.INSTANCE, gestures);
                         composer.S(-18294497);
                         R0_2 lift = this.lift;
                         boolean liftChanged = composer.g(lift) | composer.i(balance);
@@ -319,7 +321,7 @@ public final class ScaleContent implements E1.f_2 {
                         }
                         E1.e_2 gestures = (E1.e_2) flingHandler;
                         composer.q(false);
-                        L.l_2 pointerModifier = b0.u_2.a(positionedModifier, r1.n_2.a, gestures);
+                        L.l_2 pointerModifier = b0.u_2.a(positionedModifier, Unit.INSTANCE, gestures);
                         composer.S(879355769);
                         R0_2 lift = this.lift;
                         boolean liftChanged = composer.g(lift) | composer.i(simulation) | composer.i(game);
@@ -406,6 +408,6 @@ public final class ScaleContent implements E1.f_2 {
                 }
                 break;
         }
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package animation;
 
+import kotlin.Unit;
+
 import app.ui.draw.DrawingHelpers;
 import theme.PaletteKt;
 
@@ -41,7 +43,7 @@ public final class WaveDrawer implements E1.f_2 {
                 // both kinds size the material the same way.
                 float width = a.a_2.q(particle.volume / particle.mass, 1.6f) * halfWidth;
                 DrawingHelpers.drawMaterial(scope, particle, this.highlighted, offset, width, floatValue * 0.6f, 0.0f);
-                apply = r1.n_2.a;
+                apply = Unit.INSTANCE;
                 break;
             // Every kind other than 0 lands here.
             default:
@@ -60,7 +62,7 @@ public final class WaveDrawer implements E1.f_2 {
                 MaterialKind particle2 = this.particle;
                 float width2 = a.a_2.q(particle2.volume / particle2.mass, 1.6f) * halfWidth2;
                 DrawingHelpers.drawMaterial(scope2, particle2, this.highlighted, offset2, width2, halfHeight, 0.0f);
-                apply = r1.n_2.a;
+                apply = Unit.INSTANCE;
                 break;
         }
         return apply;

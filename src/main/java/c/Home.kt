@@ -47,10 +47,10 @@ fun LabHome(lab: LabViewModel) {
     val picked = remember { z.d_2.L(false, z.S_2.m) }
     // The grown-ups' sheet shows while this is set: the card's hold sets it, the sheet's dismissal clears it.
     val grownUps = remember { z.d_2.L(false, z.S_2.m) }
-    val openGrownUps = remember { E1.a_2 { grownUps.value = true; r1.n_2.a } }
-    val closeGrownUps = remember { E1.a_2 { grownUps.value = false; r1.n_2.a } }
+    val openGrownUps = remember { E1.a_2 { grownUps.value = true; Unit } }
+    val closeGrownUps = remember { E1.a_2 { grownUps.value = false; Unit } }
     // The frame time that the backdrop and the badges move by.
-    val frame = QuizComposablesKt.rememberFrameTime(remember { E1.c_2 { r1.n_2.a } }, composer, 0)
+    val frame = QuizComposablesKt.rememberFrameTime(remember { E1.c_2 { Unit } }, composer, 0)
     LaunchedEffect(pending) {
         if (pending != null) {
             delay(OPEN_DELAY_MS)
@@ -63,11 +63,11 @@ fun LabHome(lab: LabViewModel) {
         k.AnimatedContent(open, L.i_2.b.fillMaxSize(), remember { DialLambda(5) }) { shown ->
             if (shown != null) {
                 LabRoot.ToyScreen(shown, lab, composer, 0)
-                app.guess.QuizComposablesKt.HomeButton(E1.a_2 { lab.completedItem.value = null; r1.n_2.a },
+                app.guess.QuizComposablesKt.HomeButton(E1.a_2 { lab.completedItem.value = null; Unit },
                     LabRoot.safeDrawingPadding(L.i_2.b).padding(12f), composer, 0)
             } else {
                 val pick = remember(lab) { ToyInputLambda(lab, picked, 1) }
-                val select = remember(pick) { FloatCallback { tab -> if (picked.value != true) pick.k((tab as LabTab).item); r1.n_2.a } }
+                val select = remember(pick) { FloatCallback { tab -> if (picked.value != true) pick.k((tab as LabTab).item); Unit } }
                 Column(LabRoot.safeDrawingPadding(L.i_2.b.fillMaxSize()).padding(20f), Arrangement.spacedBy(14f), L.a_2.t) {
                     Text("Little Scientists", style = E_2(fontSize = 30f, fontWeight = 700))
                     LabTab.entries.chunked(2).forEach { row ->

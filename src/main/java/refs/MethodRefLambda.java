@@ -1,5 +1,7 @@
 package refs;
 
+import kotlin.Unit;
+
 import settings.LabSettings;
 
 import speech.Narrator;
@@ -20,6 +22,6 @@ public final class MethodRefLambda extends F1.g_2 implements E1.a_2 {
         } else {
             ((Narrator) this.i).test();
         }
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package sound;
 
+import kotlin.Unit;
+
 import android.media.SoundPool;
 
 import audio.SoundPlayer;
@@ -34,6 +36,6 @@ public final class SoundGenerator implements E1.e_2 {
                 player.soundIds.put(effect, id);
             }
         }
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

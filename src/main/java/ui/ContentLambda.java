@@ -1,5 +1,7 @@
 package ui;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -54,7 +56,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda<Object> impl
                     composer.q(false);
                     composer.endReusableGroup();
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 b0.p_2 change = (b0.p_2) obj;
@@ -66,7 +68,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda<Object> impl
                 if (channel != null) {
                     channel.y(new n.r_2(offset));
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 z.p_2 composer = (z.p_2) obj;
@@ -75,7 +77,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda<Object> impl
                 } else {
                     ((E1.f_2) first).g((p.r_2) second, composer, 0);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 W_2 scope = (W_2) obj;
@@ -126,7 +128,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda<Object> impl
                     // This closes with q(true), unlike the q(false) calls in mode 0.
                     composer.q(true);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 z.p_2 composer = (z.p_2) obj;
@@ -136,7 +138,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda<Object> impl
                     P0_2 drawerState = (P0_2) first;
                     K0_2.a(drawerState.j, (H.c_2) (E1.e_2) second, composer, 0);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             // Any mode outside 0 to 5 lands here and treats both arguments as numbers. x is stored
             // both in state and in second.element.
@@ -147,7 +149,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda<Object> impl
                 state.i_3.i(x);
                 state.j.i(y);
                 ((kotlin.jvm.internal.Ref.FloatRef) second).element = x;
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

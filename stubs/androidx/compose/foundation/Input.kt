@@ -27,7 +27,7 @@ class PointerInputElement(val keys: List<Any?>, val block: suspend B_2.() -> Uni
 
 /** A tap runs the latest onClick; the node's semantics say it can be clicked. */
 class ClickableElement(val enabled: Boolean, val label: String?, val onClick: () -> Unit) : Element(), SemanticsElement {
-    override fun create(): k_2 = B_2 { if (enabled) n.T0_2.d(this, E1.c_2 { current().onClick(); r1.n_2.a }) }.also { it.element = this }
+    override fun create(): k_2 = B_2 { if (enabled) n.T0_2.d(this, E1.c_2 { current().onClick(); Unit }) }.also { it.element = this }
 
     private fun B_2.current() = element as ClickableElement
 

@@ -3,6 +3,8 @@
 // target make equal callbacks.
 package app.util.observe;
 
+import kotlin.Unit;
+
 import java.util.Objects;
 
 public final class ScheduleCallback implements kotlin.jvm.functions.Function0<Object> {
@@ -17,7 +19,7 @@ public final class ScheduleCallback implements kotlin.jvm.functions.Function0<Ob
     @Override
     public Object invoke() {
         ((modifierlocal.ModifierLocalManager) target).triggerUpdates();
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

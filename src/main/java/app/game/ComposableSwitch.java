@@ -1,5 +1,7 @@
 package app.game;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import app.atom.draw.Element;
@@ -48,14 +50,14 @@ public final class ComposableSwitch implements E1.e_2 {
                     integer.intValue();
                     int updated = z.d_2.V(changed | 1);
                     StreetCards.StreetCard((Element) first, (LabViewModel) second, composer, updated);
-                    return r1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     integer.intValue();
                     int updated = z.d_2.V(changed | 1);
                     c.LabRoot.ToyScreen((LabTab) first, (LabViewModel) second, composer, updated);
-                    return r1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -64,14 +66,14 @@ public final class ComposableSwitch implements E1.e_2 {
                     // The casts are unchecked until run, so a kind that does not match its
                     // arguments throws ClassCastException.
                     app.compose.UiHelpers.GuessContent((app.guess.QuizViewModel) first, (L.l_2) second, composer, updated);
-                    return r1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     integer.intValue();
                     int updated = z.d_2.V(changed | 1);
                     app.install.LessonScreensKt.NarratorSection((LabViewModel) second, (Context) first, composer, updated);
-                    return r1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

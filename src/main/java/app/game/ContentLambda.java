@@ -1,5 +1,7 @@
 package app.game;
 
+import kotlin.Unit;
+
 import app.compose.UiHelpers;
 import app.lab.LabViewModel;
 
@@ -32,6 +34,6 @@ public final class ContentLambda implements E1.e_2 {
         StreetDragState byDepth = this.depth;
         E1.c_2 floatCallback = this.onChange;
         UiHelpers.DrawLabScreen(labViewModel, byDepth, floatCallback, composer, flags);
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

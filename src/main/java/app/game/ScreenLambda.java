@@ -33,7 +33,7 @@ import z.i0_2;
 
 import collections.ArrayUtils;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.ComposeProducer;
 import functions.ComposeScopedAction;
 import functions.FloatCallback;
@@ -84,7 +84,7 @@ public final class ScreenLambda implements ComposeScopedAction {
                     long hintStart = R.c_2.pack(0.8f * maxWidth, maxHeight * 0.72f);
                     QuizComposablesKt.PulsingHint(showHint, hintStart, new R.c_2(R.c_2.pack(maxWidth * 0.3f, maxHeight * 0.72f)), androidx.compose.foundation.layout.c_2.c, composer, 3072, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 VisibilityScope visibilityScope = (VisibilityScope) obj;
                 z.p_2 composer2 = (z.p_2) obj2;
@@ -112,7 +112,7 @@ public final class ScreenLambda implements ComposeScopedAction {
                 E1.c_2 floatCallback = (E1.c_2) remembered;
                 composer2.q(false);
                 DrawingHelpers.drawPainterBackground(heightModifier, floatCallback, composer2, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 z.p_2 composer3 = (z.p_2) obj2;
@@ -228,7 +228,7 @@ public final class ScreenLambda implements ComposeScopedAction {
                     break;
                 }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static void K0Text(z.p_2 composer, String text) {

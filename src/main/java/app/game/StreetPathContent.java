@@ -1,5 +1,7 @@
 package app.game;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.atom.draw.Element;
@@ -174,6 +176,6 @@ public final class StreetPathContent implements E1.f_2 {
             }
             app.guess.QuizComposablesKt.PulsingHint(visible, startPoint, endPoint, androidx.compose.foundation.layout.c_2.c, composer, 3072, 0);
         }
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.game;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -116,6 +118,6 @@ public final class StreetScreenContent implements kotlin.jvm.functions.Function4
             composer.q(true);
             composer.q(false);
         }
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

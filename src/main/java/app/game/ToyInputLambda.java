@@ -1,5 +1,7 @@
 package app.game;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.atom.draw.Element;
@@ -45,7 +47,7 @@ public final class ToyInputLambda implements E1.c_2 {
                 // 25 at 0.5 again.
                 int step = (number - 1) % 24;
                 SoundPlayer.play(labViewModel.soundPlayer, soundEffect, ((float) Math.pow(2.0d, step / 12.0f)) * 0.5f, 0.0f, 4);
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 LabItem item = (LabItem) obj;
                 Intrinsics.checkNotNullParameter(item, "it");
@@ -61,7 +63,7 @@ public final class ToyInputLambda implements E1.c_2 {
                     labViewModel2.speech.say(item.spokenName, 1.0f);
                     pendingItem.setValue(item);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.guess;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import theme.PaletteKt;
@@ -48,6 +50,6 @@ public final class CanvasPainter implements E1.c_2 {
         U.d_2.e0(drawScope, S.t_2.b(0.25f, haloColor), 1.6f * u0 * pulse, packedOffset, null, 120);
         U.d_2.e0(drawScope, S.t_2.b(0.85f, haloColor), u0 * 0.7f, packedOffset, null, 120);
         U.d_2.e0(drawScope, PaletteKt.accent, u0 * 0.45f, packedOffset, null, 120);
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

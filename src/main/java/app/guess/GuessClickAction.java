@@ -1,5 +1,7 @@
 package app.guess;
 
+import kotlin.Unit;
+
 // A tap on quiz option index picks it.
 public final class GuessClickAction implements E1.a_2 {
     public final QuizViewModel quiz;
@@ -13,6 +15,6 @@ public final class GuessClickAction implements E1.a_2 {
     @Override
     public final Object a() {
         quiz.choose(index);
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.guess;
 
+import kotlin.Unit;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +44,7 @@ public final class GuessList implements E1.f_2 {
             "Skip guess"
         );
 
-        r1.n_2 unitVal = r1.n_2.a;
+        Unit unitVal = Unit.INSTANCE;
 
         composer.S(-2057477001);
         boolean skipKeyChanged = composer.i(state);

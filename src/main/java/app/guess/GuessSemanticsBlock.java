@@ -1,5 +1,7 @@
 package app.guess;
 
+import kotlin.Unit;
+
 // Semantics of quiz option index: what a screen reader says for it.
 public final class GuessSemanticsBlock implements E1.c_2 {
     public final int index;
@@ -11,6 +13,6 @@ public final class GuessSemanticsBlock implements E1.c_2 {
     @Override
     public final Object k(Object receiver) {
         n0.q_2.c((n0.h_2) receiver, "Choice " + (index + 1));
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.guess;
 
+import kotlin.Unit;
+
 // Draws a quiz picture in its canvas: the prompt (variant 0), or an option on its card (1).
 public final class IconPainter implements E1.c_2 {
     public final E1.f_2 picture;
@@ -20,6 +22,6 @@ public final class IconPainter implements E1.c_2 {
         if (picture != null) {
             picture.g(scope, new R.c_2(scope.Q()), radius * 0.6F);
         }
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

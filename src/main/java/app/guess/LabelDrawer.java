@@ -1,5 +1,7 @@
 package app.guess;
 
+import kotlin.Unit;
+
 /**
  * Holds LabeledButton's arguments so it can be called again with a new composer.
  */
@@ -33,6 +35,6 @@ public final class LabelDrawer implements E1.e_2 {
         // The low bit of changed is set before z.d_2.V, and the defaults are passed through
         // unchanged.
         QuizComposablesKt.LabeledButton(this.label, this.onClick, this.modifier, this.size, this.color, this.selected, this.icon, composer, z.d_2.V(this.changed | 0x1), this.defaults);
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.guess;
 
+import kotlin.Unit;
+
 import app.world.B_2;
 
 import z.R0_2;
@@ -21,7 +23,7 @@ public final class ProgressPainter implements E1.c_2 {
 
     @Override
     public final Object k(final Object o) {
-        final r1.n_2 unit = r1.n_2.a;
+        final Unit unit = Unit.INSTANCE;
         final R0_2 callbackState = this.callbackState;
         final b0_2 level = this.level;
         final B_2 scope = this.scope;

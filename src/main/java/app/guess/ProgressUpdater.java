@@ -1,5 +1,7 @@
 package app.guess;
 
+import kotlin.Unit;
+
 import app.world.B_2;
 
 import z.R0_2;
@@ -29,6 +31,6 @@ public final class ProgressUpdater implements E1.e_2 {
         // This shares applyProgress with variant 0 of ProgressPainter, so taps and drags update
         // the level the same way.
         ProgressUpdateJob.applyProgress(this.scope, this.level, callbackState, y);
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

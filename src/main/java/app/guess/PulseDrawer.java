@@ -1,5 +1,7 @@
 package app.guess;
 
+import kotlin.Unit;
+
 /**
  * Holds ViewToggle's arguments so it can be called again with a new composer.
  */
@@ -24,6 +26,6 @@ public final class PulseDrawer implements E1.e_2 {
         ((Integer) o2).intValue();
         // The low bit of changed is forced on, as in the other drawers.
         QuizComposablesKt.ViewToggle(this.checked, this.onClick, this.modifier, composer, z.d_2.V(this.changed | 0x1), this.defaults);
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

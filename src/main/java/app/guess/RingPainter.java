@@ -1,5 +1,7 @@
 package app.guess;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import theme.PaletteKt;
@@ -27,6 +29,6 @@ public final class RingPainter implements E1.c_2 {
         U.d_2.e0(drawScope, this.selected ? PaletteKt.accent : this.color, radius * 0.92f, drawScope.Q(), null, 120);
         // The content is drawn last, on top of both circles.
         this.content.k(drawScope);
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.guess;
 
+import kotlin.Unit;
+
 import app.compose.UiHelpers;
 
 public final class ScaffoldAction implements E1.e_2 {
@@ -24,11 +26,11 @@ public final class ScaffoldAction implements E1.e_2 {
         switch (variant) {
             case 0: {
                 QuizComposablesKt.HomeButton(this.onClick, this.modifier, composer, z.d_2.V(this.changed | 0x1));
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 UiHelpers.GrownUpsCard(this.onClick, this.modifier, composer, z.d_2.V(this.changed | 0x1));
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

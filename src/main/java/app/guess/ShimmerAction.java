@@ -1,5 +1,7 @@
 package app.guess;
 
+import kotlin.Unit;
+
 /**
  * Calls PulsingHint again with the captured arguments and a new composer.
  */
@@ -32,13 +34,13 @@ public final class ShimmerAction implements E1.e_2 {
                 ((Integer) o2).intValue();
                 // The lowest bit of changed is always set before it goes through z.d_2.V.
                 QuizComposablesKt.PulsingHint(this.active, this.position, this.target, this.modifier, composer, z.d_2.V(this.changed | 0x1), this.defaults);
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final z.p_2 composer = (z.p_2) o;
                 ((Integer) o2).intValue();
                 QuizComposablesKt.PulsingHint(this.active, this.position, this.target, this.modifier, composer, z.d_2.V(this.changed | 0x1), this.defaults);
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.guess;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 import z.b0_2;
@@ -32,6 +34,6 @@ public final class TrackDrawer implements E1.e_2 {
         ((Integer) o2).intValue();
         // changed always gets its low bit set before z.d_2.V.
         QuizComposablesKt.HeatDial(this.level, this.modifier, this.onValueChange, this.colors, this.onCommit, composer, z.d_2.V(this.changed | 0x1), this.defaults);
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.install;
 
+import kotlin.Unit;
+
 import app.update.UpdateConfig;
 import app.update.UpdateInfo;
 
@@ -28,6 +30,6 @@ public final class ComposableSwitch implements E1.a_2 {
     public final Object a() {
         UpdateInfo info = kind == 0 ? ((InstallPermissionNeeded) state).info : ((UpdateAvailable) state).info;
         LessonScreensKt.startDownload(config, scope, updateState, requestJob, info);
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.install;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -21,6 +23,6 @@ public final class ContextActionLambda implements E1.a_2 {
                 ? new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.google.android.tts"))
                 : new Intent("com.android.settings.TTS_SETTINGS");
         LessonScreensKt.startActivitySafely(context, intent);
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.install;
 
+import kotlin.Unit;
+
 import app.lab.LabViewModel;
 
 // Restart lambda of LabDialog.
@@ -20,6 +22,6 @@ public final class LabRestartLambda implements E1.e_2 {
     public final Object i(Object composer, Object i) {
         ((Integer) i).intValue();
         LessonScreensKt.LabDialog(lab, onDismiss, (z.p_2) composer, z.d_2.V(changed | 1));
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.install;
 
+import kotlin.Unit;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -478,7 +480,7 @@ public abstract class LessonScreensKt {
             }
             X_2 requestJob = (X_2) jobHolder;
             composer.q(false);
-            r1.n_2 unit = r1.n_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.S(1834773689);
             Object disposeHolder = composer.I();
             if (disposeHolder == empty) {

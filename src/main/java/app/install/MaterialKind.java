@@ -1,5 +1,7 @@
 package app.install;
 
+import kotlin.Unit;
+
 // A setting row's tap: hands the opposite of checked to onChecked.
 public final class MaterialKind implements E1.a_2 {
     public final E1.c_2 onChecked;
@@ -13,6 +15,6 @@ public final class MaterialKind implements E1.a_2 {
     @Override
     public final Object a() {
         onChecked.k(Boolean.valueOf(!checked));
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

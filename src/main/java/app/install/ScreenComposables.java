@@ -1,5 +1,7 @@
 package app.install;
 
+import kotlin.Unit;
+
 // The button labels of the grown-ups' screens, as composable button content.
 public final class ScreenComposables {
     public static final H.c_2 clearBuiltButton = label(-1161231548, "Clear");
@@ -23,7 +25,7 @@ public final class ScreenComposables {
             } else {
                 w.K0_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
             }
-            return r1.n_2.a;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -1,5 +1,7 @@
 package app.install;
 
+import kotlin.Unit;
+
 // Restart lambda of the one-text composables: variant 0 CenteredMessage, any other SectionHeader.
 public final class TextRestartLambda implements E1.e_2 {
     public final int changed;
@@ -21,6 +23,6 @@ public final class TextRestartLambda implements E1.e_2 {
         } else {
             LessonScreensKt.SectionHeader(text, (z.p_2) composer, changed1);
         }
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import H.h_2;
 
 import com.allavo.lab.MainActivity;
 
-import r1.n_2;
+import kotlin.Unit;
 
 import z.p_2;
 
@@ -25,7 +25,7 @@ public final class ContentLambda implements e_2 {
     }
     @Override
     public final Object i(Object cmp, Object changed) {
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (this.kind) {
             case 0:

@@ -1,6 +1,6 @@
 package app.lab;
 
-import r1.n_2;
+import kotlin.Unit;
 
 import x1.i_2;
 
@@ -21,7 +21,7 @@ public final class HapticSyncContinuation extends i_2 implements E1.e_2 {
         Boolean bool = (Boolean) obj;
         bool.booleanValue();
         HapticSyncContinuation continuation = (HapticSyncContinuation) l(bool, (v1.d_2) obj2);
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         continuation.o(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class HapticSyncContinuation extends i_2 implements E1.e_2 {
         c.LabRoot.throwOnFailure(result);
         boolean on = this.enabled;
         this.owner.speech.enabled = on;
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.lab;
 
-import r1.n_2;
+import kotlin.Unit;
 
 import x1.i_2;
 
@@ -22,7 +22,7 @@ public final class MuteSyncContinuation extends i_2 implements E1.e_2 {
         Boolean bool = (Boolean) obj;
         bool.booleanValue();
         MuteSyncContinuation continuation = (MuteSyncContinuation) l(bool, (v1.d_2) obj2);
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         continuation.o(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class MuteSyncContinuation extends i_2 implements E1.e_2 {
         LabViewModel labViewModel = this.owner;
         labViewModel.soundPlayer.enabled = on;
         labViewModel.haptics.enabled = on;
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

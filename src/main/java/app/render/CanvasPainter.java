@@ -8,7 +8,7 @@ import canvas.CanvasHandle;
 import collections.IterablesKt;
 import context.DrawContext;
 import core.PointPair;
-import core.UnitValue;
+import kotlin.Unit;
 import app.ui.draw.DrawingHelpers;
 import drawscope.DrawScope;
 import drawscope.StrokeStyle;
@@ -159,7 +159,7 @@ public final class CanvasPainter implements functions.FloatCallback {
                 DrawScope.drawRoundRect$default(drawScope, ColorConverter.fromArgb(4293418314L), CanvasLayers.offsetBetween(0.12f, scale, lidY, (jarWidth / 2) + jarX - (0.1f * scale)), PointFactory.ofSize(0.2f * scale, 0.09f * scale), MathUtils.cornerRadius(lidOverhang, lidOverhang), null, 240);
                 // Highlight stripe, placed 8% of the jar width in from the left edge.
                 DrawScope.drawLine$default(drawScope, BrushKt.withAlpha(0.35f, BrushKt.accent), CanvasLayers.offsetAt(jarHeight, 0.12f, jarY, (jarWidth * 0.08f) + jarX), CanvasLayers.offsetAt(jarHeight, 0.5f, jarY, (jarWidth * 0.08f) + jarX), scale * 0.025f, 1, 480);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every variant other than 0 draws the stage badge.
             default: {
@@ -398,7 +398,7 @@ public final class CanvasPainter implements functions.FloatCallback {
                     default:
                         throw new NoBranchMatchedException();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

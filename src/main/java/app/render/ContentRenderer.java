@@ -1,6 +1,6 @@
 package app.render;
 
-import core.UnitValue;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import runtime.LazyKt;
 
@@ -35,6 +35,6 @@ public final class ContentRenderer implements functions.ComposeAction {
         // The low bit is set on the captured flags before they are passed on.
         int updatedFlags = LazyKt.updateChangedFlags(this.$$changed | 1);
         JarScreens.JarScreen(this.content, this.interactive, this.tint, this.onDismiss, this.onOpenTip, this.state, this.modifier, composer, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

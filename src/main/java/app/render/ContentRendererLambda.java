@@ -1,6 +1,6 @@
 package app.render;
 
-import core.UnitValue;
+import kotlin.Unit;
 import app.install.LessonScreensKt;
 import androidx.compose.runtime.Composer;
 import runtime.LazyKt;
@@ -44,14 +44,14 @@ public final class ContentRendererLambda implements functions.ComposeAction {
                 // branch does the same.
                 int updatedFlags = LazyKt.updateChangedFlags(this.$$changed | 1);
                 JarScreens.LiquidRow((NavItem) this.$item, this.$selected, (L.l_2) this.$onLongPress$delegate, this.$onSelect, (Composer) obj, updatedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Integer) obj2).intValue();
                 int updatedFlags = LazyKt.updateChangedFlags(this.$$changed | 1);
                 // Any variant other than 0 is treated as the setting row.
                 LessonScreensKt.SettingRow((String) this.$item, (String) this.$onLongPress$delegate, this.$selected, (E1.c_2) this.$onSelect, (z.p_2) obj, updatedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.render;
 
 import app.effects.lab.ComposeLambda;
-import core.UnitValue;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.guess.QuizComposablesKt;
 
@@ -54,6 +54,6 @@ public final class ItemListRenderer implements functions.ComposeAction {
                 QuizComposablesKt.LabeledButton(item.label, onClick, null, 0.0f, 0L, selected, onLongClick, z.p_2.of(composer), 0, 28);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.render;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 public final class ItemSelectAction implements functions.ComposeProducer {
     public final NavItem $item;
@@ -20,6 +20,6 @@ public final class ItemSelectAction implements functions.ComposeProducer {
         if (item != this.$page) {
             this.$onSelect.invoke(item);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

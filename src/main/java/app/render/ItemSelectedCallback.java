@@ -8,7 +8,7 @@ import app.lab.LabViewModel;
 
 import audio.SoundPlayer;
 
-import r1.Unit;
+import kotlin.Unit;
 
 import sound.SoundEffect;
 
@@ -56,7 +56,7 @@ public final class ItemSelectedCallback implements Function1 {
                 // spoken text.
                 labViewModel.speech.say(item.label, 1.0f);
                 SoundPlayer.play(labViewModel.soundPlayer, SoundEffect.POP, 0.0f, 0.0f, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 NavItem item2 = (NavItem) obj;
                 Intrinsics.checkNotNullParameter(item2, "it");
@@ -68,7 +68,7 @@ public final class ItemSelectedCallback implements Function1 {
                 LabViewModel labViewModel2 = this.lab;
                 labViewModel2.speech.say(item2.label, 1.0f);
                 SoundPlayer.play(labViewModel2.soundPlayer, SoundEffect.POP, 0.0f, 0.0f, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

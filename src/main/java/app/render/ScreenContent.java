@@ -29,7 +29,7 @@ import p.u_2;
 import p.v_2;
 
 import r1.Pair;
-import r1.Unit;
+import kotlin.Unit;
 
 import z.R0_2;
 import z.S_2;
@@ -333,6 +333,6 @@ public final class ScreenContent implements Function3 {
         } else {
             composer.N();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.render;
 
 import E1.c_2;
-import r1.n_2;
+import kotlin.Unit;
 
 public final class SetFillAction implements c_2 {
     public final SimState state;
@@ -17,6 +17,6 @@ public final class SetFillAction implements c_2 {
         // A slow fill targets 0.05, otherwise the full 1.0.
         Float targetFill = this.slowFill ? 0.05F : 1.0F;
         this.state.targetFill = targetFill;
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

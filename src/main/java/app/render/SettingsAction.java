@@ -14,7 +14,7 @@ import E1.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r1.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument action. kind decides how target is cast: 0 is a DismissTracker, 1 is an
@@ -34,7 +34,7 @@ public final class SettingsAction implements Function0 {
         switch (this.kind) {
             case 0:
                 ((DismissTracker) this.target).dismiss();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 return ((UpdateDownloading) this.target).progress;
             default:
@@ -45,7 +45,7 @@ public final class SettingsAction implements Function0 {
                 Intent addFlags = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + updateConfig.context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Intrinsics.checkNotNullExpressionValue(addFlags, "addFlags(...)");
                 context.startActivity(addFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

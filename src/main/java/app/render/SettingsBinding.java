@@ -9,7 +9,7 @@ import a.a_2;
 import app.focus.u_2;
 
 import r1.Pair;
-import r1.Unit;
+import kotlin.Unit;
 
 
 import settings.LabSettings;
@@ -93,7 +93,7 @@ public final class SettingsBinding extends F1.g_2 implements Function1 {
                 if (!listeners.h(function0)) {
                     listeners.b(function0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 LabSettings settingsStore = (LabSettings) this.i;
@@ -103,7 +103,7 @@ public final class SettingsBinding extends F1.g_2 implements Function1 {
                 // write without waiting for it.
                 state.j(null, Boolean.valueOf(booleanValue));
                 settingsStore.preferences.edit().putBoolean("narrator", booleanValue).apply();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 LabSettings settingsStore2 = (LabSettings) this.i;
@@ -112,7 +112,7 @@ public final class SettingsBinding extends F1.g_2 implements Function1 {
                 state2.j(null, Boolean.valueOf(booleanValue2));
                 // Same order as the narrator switch, stored under the "effects" key.
                 settingsStore2.preferences.edit().putBoolean("effects", booleanValue2).apply();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.atom.draw;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -61,7 +63,7 @@ public final class AtomBox implements E1.f_2 {
         }
         if ((changed1 & 19) == 18 && $composer2.y()) {
             $composer2.N();
-            return r1.n_2.a;
+            return Unit.INSTANCE;
         }
         A0.b_2 density = (A0.b_2) $composer2.l(h0_2.f);
         L.i_2 BoxScope = L.i_2.b;
@@ -77,7 +79,7 @@ public final class AtomBox implements E1.f_2 {
             $composer2.b0(remembered);
         }
         $composer2.q(false);
-        L.l_2 modifier3 = b0.u_2.a(modifier2, r1.n_2.a, (E1.e_2) remembered);
+        L.l_2 modifier3 = b0.u_2.a(modifier2, Unit.INSTANCE, (E1.e_2) remembered);
         $composer2.S(-2039280548);
         // AtomRenderer captures the frame state, session, trail and font, so it is rebuilt when
         // any of them changes.
@@ -123,6 +125,6 @@ public final class AtomBox implements E1.f_2 {
         long firstBit = ((R.d_2) guide.slots.get(0)).a();
         long background = guide.center;
         QuizComposablesKt.PulsingHint(showHint, firstBit, new R.c_2(background), modifier, $composer2, 3072, 0);
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import collections.ArrayUtils;
 import collections.IterablesKt;
 
 import core.PointPair;
-import core.UnitValue;
+import kotlin.Unit;
 
 import dimension.PointFactory;
 
@@ -118,7 +118,7 @@ public final class AtomRenderer implements FloatCallback {
                     SoundPlayer.play(labViewModel2.soundPlayer, SoundEffect.WHOOSH, 1.3f, 0.0f, 4);
                     AtomScreen.playFeedback(session0, bitTrail, labViewModel2, (QuizViewModel) this.extra, iIntValue);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 U.d_2 canvas = (U.d_2) obj;
@@ -390,7 +390,7 @@ public final class AtomRenderer implements FloatCallback {
                     AtomScreen.drawSign(canvas, particle8, PackedPoint.offsetBy(bitTrail2.timestamp, MathUtils.pack(0.0f, 2.5f * spacing)),
                             (particle8 != Bit.ELECTRON ? spacing : padding) * 1.8f, textStyle);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 long j6 = ((PackedSize) obj).packed;
@@ -414,7 +414,7 @@ public final class AtomRenderer implements FloatCallback {
                         gameState.pending = null;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 U.d_2 drawScope2 = (U.d_2) obj;
@@ -629,7 +629,7 @@ public final class AtomRenderer implements FloatCallback {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.atom.draw;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.guess.LetterRenderer;
@@ -56,6 +58,6 @@ public final class CellDrawer implements E1.f_2 {
         float numberX = R.c_2.d(packed) - 0.28F * scaledSize;
         // The number's height reuses corner, so it is 0.14 of the cell side.
         LetterRenderer.drawLetters(canvas2, font, letters, Q1.a_2.p(scaledSize, 0.3F, R.c_2.e(packed), numberX), corner, color2, null);
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

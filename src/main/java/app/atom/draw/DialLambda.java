@@ -17,7 +17,7 @@ import k.V_2;
 
 import l.o0_2;
 
-import r1.n_2;
+import kotlin.Unit;
 
 import animation.Bounds;
 
@@ -35,7 +35,7 @@ public final class DialLambda implements E1.c_2 {
 
     @Override
     public final Object k(Object it) {
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
             {

@@ -1,6 +1,6 @@
 package app.atom.draw;
 
-import r1.n_2;
+import kotlin.Unit;
 
 // Calls the delegate with a fixed value, ignoring its own argument.
 public final class IntCallback implements E1.c_2 {
@@ -21,6 +21,6 @@ public final class IntCallback implements E1.c_2 {
         ((Integer) element).intValue();
         Integer boxed = Integer.valueOf(this.value);
         delegate.k(boxed);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

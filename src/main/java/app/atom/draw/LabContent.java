@@ -1,5 +1,7 @@
 package app.atom.draw;
 
+import kotlin.Unit;
+
 import app.compose.UiHelpers;
 
 import app.effects.lab.LabEffectsKt;
@@ -38,37 +40,37 @@ public final class LabContent implements E1.e_2 {
                 // branches differ only in the screen they call.
                 int changed1 = z.d_2.V(changed | 1);
                 AtomScreen.showAtom(lab, composer1, changed1);
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int changed1 = z.d_2.V(changed | 1);
                 DrawingHelpers.labContentBody(lab, composer1, changed1);
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int changed1 = z.d_2.V(changed | 1);
                 LabEffectsKt.showLabScreen(lab, composer1, changed1);
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int changed1 = z.d_2.V(changed | 1);
                 JarScreens.LabScreen(lab, composer1, changed1);
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 int changed1 = z.d_2.V(changed | 1);
                 UiHelpers.LabSection(lab, composer1, changed1);
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 int changed1 = z.d_2.V(changed | 1);
                 DrawingHelpers.screenContent(lab, composer1, changed1);
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changed1 = z.d_2.V(changed | 1);
                 LessonScreensKt.SettingsScreen(lab, composer1, changed1);
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.atom.draw;
 
+import kotlin.Unit;
+
 import kotlin.collections.CollectionsKt;
 
 import S.B_2;
@@ -437,7 +439,7 @@ public final class LabFrameLambda implements E1.c_2 {
             state.frame = notSolid ? 0 : 2;
             QuizViewModel.ask(quiz, CollectionsKt.listOf(new E1.f_2[]{JarScreens.TINY, JarScreens.SMALL, JarScreens.MEDIUM}), notSolid ? JarScreens.LARGE : JarScreens.HUGE, new SetFillAction(state, notSolid), 4);
         }
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -497,7 +499,7 @@ public final class LabFrameLambda implements E1.c_2 {
                         QuizViewModel.ask(quiz, dots, plusSymbolDraw, new IntCallback(byDepth, trueCount), 4);
                     }
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 float dt = (Float) obj;
@@ -723,7 +725,7 @@ public final class LabFrameLambda implements E1.c_2 {
                     }
                     CollectionsKt.removeAll(splashes, (kotlin.jvm.functions.Function1) new DialLambda(2));
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 return stepParticles(obj);
@@ -791,7 +793,7 @@ public final class LabFrameLambda implements E1.c_2 {
                     long shadowColor = S.o_2.b(1711276032);
                     LetterRenderer.drawLetters(drawScope, letters, text, textCenter, knobRadius * textScale, white, new S.t_2(shadowColor));
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

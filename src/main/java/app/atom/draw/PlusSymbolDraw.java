@@ -6,7 +6,7 @@ import app.guess.LetterRenderer;
 
 import p0.C_2;
 
-import r1.n_2;
+import kotlin.Unit;
 
 // Draws a ball with a "+" on it and a short line from its lower right.
 public final class PlusSymbolDraw implements E1.f_2 {
@@ -33,6 +33,6 @@ public final class PlusSymbolDraw implements E1.f_2 {
         long start = Q1.a_2.f(cx, lx + cx, pos);
         float sw = r * 0.1f;
         U.d_2.p(scope, S.t_2.d, start, Q1.a_2.f(1.0f * r, R.c_2.d(pos) + (1.0f * r), pos), sw, 1, 480);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.atom.draw;
 
+import kotlin.Unit;
+
 import O1.V_2;
 import O1.x_2;
 import O1.y_2;
@@ -60,7 +62,7 @@ public final class ResetAction implements E1.a_2 {
                     // when the positive count actually dropped.
                     AtomScreen.playFeedback(session, trail, lab, (QuizViewModel) scope, trueCount);
                 }
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 UpdateChecking idleState = UpdateChecking.INSTANCE;
@@ -71,7 +73,7 @@ public final class ResetAction implements E1.a_2 {
                 VersionCheckJob job = new VersionCheckJob((UpdateConfig) states, state, null);
                 V_2 handle = y_2.p((x_2) session, null, 0, job, 3);
                 ((X_2) scope).setValue(handle);
-                return r1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

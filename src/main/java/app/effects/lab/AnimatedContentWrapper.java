@@ -3,7 +3,7 @@ package app.effects.lab;
 import app.compose.ComposeAction;
 import app.runtime.LazyKt;
 import p0.C_2;
-import app.units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Re-invokes showBeads with the arguments captured at construction; only the composer argument is
@@ -43,6 +43,6 @@ public final class AnimatedContentWrapper implements ComposeAction {
         L.l_2 spark = this.modifier;
 
         LabEffectsKt.showBeads(simulation, config, textStyle, j, spark, composer, changedFlag);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.guess.QuizComposablesKt;
 import app.guess.QuizState;
 import app.guess.QuizViewModel;
 import app.math.MathUtils;
-import app.units.UnitValue;
+import kotlin.Unit;
 
 public final class BoxConstraintsContent implements ComposeScopedAction {
     public BoxConstraintsContent(DismissTracker shown, QuizViewModel state, int flags) {
@@ -57,7 +57,7 @@ public final class BoxConstraintsContent implements ComposeScopedAction {
 
                     QuizComposablesKt.PulsingHint(visible, from, new PackedPoint(to), androidx.compose.foundation.layout.c_2.c, composer, 3072, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 p.r_2 boxWithConstraintsScope2 = (p.r_2) receiver;
@@ -83,7 +83,7 @@ public final class BoxConstraintsContent implements ComposeScopedAction {
 
                     QuizComposablesKt.PulsingHint(visible2, from2, new PackedPoint(to2), androidx.compose.foundation.layout.c_2.c, composer, 3072, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.effects.lab;
 
+import kotlin.Unit;
+
 import kotlin.collections.CollectionsKt;
 
 import S.B_2;
@@ -479,7 +481,7 @@ public final class CanvasRenderer implements E1.c_2 {
                 U.d_2.V(Canvas, S.t_2.b(a.a_2.q(glow * 0.8f, 0.85f), flash), 0L, 0L, 0.0f, 126);
             }
         }
-        return r1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -489,7 +491,7 @@ public final class CanvasRenderer implements E1.c_2 {
      */
     @Override
     public final Object k(Object input) {
-        r1.n_2 unit = r1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Object glyphs = this.glyphs;
         Object source = this.source;
         Object model = this.model;

@@ -10,7 +10,7 @@ import canvas.DrawScope;
 import canvas.StrokeStyle;
 import collections.ArrayLists;
 import core.PointPair;
-import core.UnitValue;
+import kotlin.Unit;
 import dimensions.Sizes;
 import draw.DisposableHandle;
 import app.ui.draw.DrawingHelpers;
@@ -123,14 +123,14 @@ public final class ComposeLambda implements FloatCallback {
                     DrawingHelpers.drawBall(drawScope, lowerBall, lowerRadius, ElementTable.getElementColor(8));
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The argument must be an Integer, but its value is unused. Every call resets
             // timeScale to 1.
             case 1: {
                 ((Integer) arg).intValue();
                 ((GameState) receiver).pending = 1.0f;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Button shapes, each drawn with canvas primitives.
@@ -206,7 +206,7 @@ public final class ComposeLambda implements FloatCallback {
                             PaletteKt.primary);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 float delta = (Float) arg;
@@ -226,13 +226,13 @@ public final class ComposeLambda implements FloatCallback {
                     state.velocity *= drag;
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 n0.h_2 $this$semantics = (n0.h_2) arg;
                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 SemanticsKt.setContentDescription($this$semantics, (String) receiver);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 QuizViewModel viewModel = (QuizViewModel) receiver;
@@ -247,7 +247,7 @@ public final class ComposeLambda implements FloatCallback {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 U.d_2 $this$Canvas = (U.d_2) arg;
@@ -293,7 +293,7 @@ public final class ComposeLambda implements FloatCallback {
                                     x, y), null, 120);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 U.d_2 $this$Canvas = (U.d_2) arg;
@@ -353,7 +353,7 @@ public final class ComposeLambda implements FloatCallback {
                                         .floatValue() > 0.0f) {
                     DrawScope.drawArc($this$Canvas, PaletteKt.highlight, -90.0f, ((Number) progress.value()).floatValue() * 360.0f, 0L, 0L, new StrokeStyle(radius * 0.14f, 1, null, 26), 0x370);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 U.d_2 $this$Canvas = (U.d_2) arg;
@@ -392,13 +392,13 @@ public final class ComposeLambda implements FloatCallback {
                     CanvasLayers.restoreCanvas(canvas, size);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 n0.h_2 desc = (n0.h_2) arg;
                 Intrinsics.checkNotNullParameter(desc, "$this$semantics");
                 SemanticsKt.setContentDescription(desc, ((LabDescription) receiver).description);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This handles every caseIndex outside 0 to 9. receiver must be a MutableState.
             default: {

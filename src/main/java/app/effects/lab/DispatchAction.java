@@ -3,7 +3,7 @@ package app.effects.lab;
 import app.compose.ComposeProducer;
 import app.compose.FloatCallback;
 import app.lab.LabTab;
-import app.units.UnitValue;
+import kotlin.Unit;
 
 public final class DispatchAction implements ComposeProducer {
     public DispatchAction(FloatCallback loc, Enum act, int count) {
@@ -25,10 +25,10 @@ public final class DispatchAction implements ComposeProducer {
         switch (index) {
             case 0:
                 handler.onChange((ReactionKind) value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 handler.onChange((LabTab) value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

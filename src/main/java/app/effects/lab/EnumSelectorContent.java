@@ -1,6 +1,6 @@
 package app.effects.lab;
 
-import core.UnitValue;
+import kotlin.Unit;
 import app.compose.ComposeAction;
 import app.compose.ComposeProducer;
 import app.compose.FloatCallback;
@@ -74,6 +74,6 @@ public final class EnumSelectorContent implements ComposeAction {
                         , 24);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.compose.FloatCallback;
 import app.lab.LabViewModel;
 import sound.SoundEffect;
-import app.units.UnitValue;
+import kotlin.Unit;
 import audio.SoundPlayer;
 
 public final class OnStateChangeHandler implements FloatCallback {
@@ -44,7 +44,7 @@ public final class OnStateChangeHandler implements FloatCallback {
                 config.pending = null;
 
                 SoundPlayer.play(scope.soundPlayer, SoundEffect.POP, 0.0f, 0.0f, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ReactionKind kind = (ReactionKind) value;
@@ -57,7 +57,7 @@ public final class OnStateChangeHandler implements FloatCallback {
                 animationState.pending = null;
 
                 SoundPlayer.play(scope.soundPlayer, SoundEffect.POP, 0.0f, 0.0f, 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -15,7 +15,7 @@ import app.geometry.PointFactory;
 import app.math.MathUtils;
 import app.render.JarScreens;
 import app.ui.draw.DrawingHelpers;
-import app.units.UnitValue;
+import kotlin.Unit;
 import theme.PaletteKt;
 
 /**
@@ -77,7 +77,7 @@ public final class ShapeDrawer implements ComposeScopedAction {
                 );
                 path.close();
                 DrawScope.drawPath$default(scope, path, PaletteKt.ACCENT, null, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 U.d_2 scope = (U.d_2) receiver;
@@ -86,7 +86,7 @@ public final class ShapeDrawer implements ComposeScopedAction {
                 Intrinsics.checkNotNullParameter(scope, "<this>");
                 // Passes 0.7 and 1.4·minSize where the default branch passes 0.8 and 1.6·minSize.
                 DrawingHelpers.drawDefaultFlame(scope, CanvasLayers.lerpFloat(minSize, 0.7f, PackedPoint.unpackY(pk.packed), PackedPoint.unpackX(pk.packed)), minSize * 1.4f, 0.0f);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 U.d_2 scope = (U.d_2) receiver;
@@ -99,7 +99,7 @@ public final class ShapeDrawer implements ComposeScopedAction {
                 DrawScope.drawOval$default(scope, outerColor, CanvasLayers.lerpPoint(minSize, 0.45f, PackedPoint.unpackY(pk.packed), PackedPoint.unpackX(pk.packed) - minSize * 0.7f), PointFactory.pack(1.4f * minSize, minSize * 0.9f));
                 long innerColor = ColorConverter.convert(4289178805L);
                 DrawScope.drawOval$default(scope, innerColor, CanvasLayers.lerpPoint(minSize, 0.35f, PackedPoint.unpackY(pk.packed), PackedPoint.unpackX(pk.packed) - minSize * 0.4f), PointFactory.pack(0.5f * minSize, minSize * 0.25f));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 U.d_2 scope = (U.d_2) receiver;
@@ -113,7 +113,7 @@ public final class ShapeDrawer implements ComposeScopedAction {
                 DrawingHelpers.drawBall(scope, CanvasLayers.offsetPacked(minSize * 0.2f, PackedPoint.unpackX(pk.packed) - minSize * 0.1f, pk.packed), minSize * 0.28f, ElementTable.getElementColor(1));
                 DrawingHelpers.drawBall(scope, MathUtils.pack(PackedPoint.unpackX(pk.packed) + minSize * 0.25f, PackedPoint.unpackY(pk.packed) + minSize * 0.3f), minSize * 0.34f, ElementTable.getElementColor(8));
                 DrawingHelpers.drawBall(scope, MathUtils.pack(PackedPoint.unpackX(pk.packed) + minSize * 0.7f, PackedPoint.unpackY(pk.packed) + minSize * 0.3f), minSize * 0.34f, ElementTable.getElementColor(8));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 U.d_2 scope = (U.d_2) receiver;
@@ -130,7 +130,7 @@ public final class ShapeDrawer implements ComposeScopedAction {
                 DrawScope.drawRoundRect$default(scope, surface, topLeft, rectSize, radius, null, 240);
                 DrawScope.drawRoundRect$default(scope, ColorConverter.convert(4287615988L), CanvasLayers.offsetPacked(minSize * 0.7f, PackedPoint.unpackX(pk.packed) - minSize * 0.7f, pk.packed), PointFactory.pack(1.4f * minSize, minSize * 1.4f), MathUtils.packUniform(0.2f * minSize, 0.2f * minSize), new StrokeStyle(0.08f * minSize, 0, null, 30), 224);
                 DrawScope.drawRoundRect$default(scope, BrushKt.DEFAULT, CanvasLayers.offsetPacked(minSize * 0.5f, PackedPoint.unpackX(pk.packed) - minSize * 0.5f, pk.packed), PointFactory.pack(0.4f * minSize, 0.18f * minSize), MathUtils.packUniform(0.09f * minSize, 0.09f * minSize), null, 240);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 U.d_2 scope = (U.d_2) receiver;
@@ -139,7 +139,7 @@ public final class ShapeDrawer implements ComposeScopedAction {
                 Intrinsics.checkNotNullParameter(scope, "<this>");
                 // The drop's size is 0.75·minSize, drawn in the accent color.
                 JarScreens.drawDrop(scope, pk.packed, 0.75f * minSize, PaletteKt.ACCENT);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 U.d_2 scope = (U.d_2) receiver;
@@ -167,7 +167,7 @@ public final class ShapeDrawer implements ComposeScopedAction {
                     );
                     DrawScope.drawPath$default(scope, path, ColorConverter.convert(4288656583L), new StrokeStyle(0.16f * minSize, 1, null, 26), 52);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 U.d_2 scope = (U.d_2) receiver;
@@ -175,7 +175,7 @@ public final class ShapeDrawer implements ComposeScopedAction {
                 float minSize = (Float) scale;
                 Intrinsics.checkNotNullParameter(scope, "<this>");
                 DrawingHelpers.drawSnowflake(scope, pk.packed, minSize, PaletteKt.SNOW);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any index above 7 draws the larger flame.
             default: {
@@ -184,7 +184,7 @@ public final class ShapeDrawer implements ComposeScopedAction {
                 float minSize = (Float) scale;
                 Intrinsics.checkNotNullParameter(scope, "<this>");
                 DrawingHelpers.drawDefaultFlame(scope, CanvasLayers.lerpFloat(minSize, 0.8f, PackedPoint.unpackY(pk.packed), PackedPoint.unpackX(pk.packed)), minSize * 1.6f, 0.0f);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

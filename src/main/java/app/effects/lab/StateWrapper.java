@@ -3,7 +3,7 @@ package app.effects.lab;
 import app.compose.ComposeAction;
 import app.compose.FloatCallback;
 import app.runtime.LazyKt;
-import app.units.UnitValue;
+import kotlin.Unit;
 
 public final class StateWrapper implements ComposeAction {
     public StateWrapper(ReactionKind pop, boolean state, boolean enabled, L.l_2 clip, FloatCallback elastic, int changed) {
@@ -41,6 +41,6 @@ public final class StateWrapper implements ComposeAction {
         FloatCallback elastic = this.bounds;
 
         LabEffectsKt.showRefill(pop, state, enabled, clip, elastic, composer, changedFlag);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
