@@ -158,4 +158,4 @@ interface PointerNode {
 }
 
 /** One touch event as the nodes see it: the changes of each pointer, in the node's coordinates. */
-class PointerEvent(@JvmField val changes: List<b0.p_2>, @JvmField val type: Int)
+class PointerEvent(@JvmField val changes: List<androidx.compose.ui.input.pointer.PointerInputChange>, @JvmField val type: Int)

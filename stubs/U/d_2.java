@@ -103,8 +103,8 @@ public class d_2 implements A0.b_2 {
         return H();
     }
 
-    public A0.j_2 getLayoutDirection() {
-        return A0.j_2.Ltr;
+    public androidx.compose.ui.unit.LayoutDirection getLayoutDirection() {
+        return androidx.compose.ui.unit.LayoutDirection.Ltr;
     }
 
     // toPx and drawContext as the readable code names them

@@ -3,7 +3,9 @@ package U;
 
 import android.graphics.Paint;
 
-public class g_2 extends c_2 {
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+
+public class g_2 extends DrawStyle {
     public final float width;
     public final int cap;
     public final Object pathEffect;

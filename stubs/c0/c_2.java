@@ -13,7 +13,7 @@ public final class c_2 {
     }
 
     // addPointerInputChange(tracker, change)
-    public static void k(b_2 tracker, b0.p_2 change) {
+    public static void k(b_2 tracker, androidx.compose.ui.input.pointer.PointerInputChange change) {
         tracker.add(change.uptimeMillis, change.getPosition());
     }
 

@@ -46,7 +46,7 @@ object G_2 {
     /** scaleIn(spec, initialScale, transformOrigin = center) */
     @JvmStatic
     fun c(spec: o0_2?, initialScale: Float, mask: Int) =
-        L_2(V_2(null, null, S_2(if (mask and 2 != 0) 0f else initialScale, S.P_2.b, spec(spec, mask)), false, null, 0))
+        L_2(V_2(null, null, S_2(if (mask and 2 != 0) 0f else initialScale, androidx.compose.ui.graphics.TransformOrigin.b, spec(spec, mask)), false, null, 0))
 }
 
 // Atom Builder
@@ -70,7 +70,7 @@ fun AnimatedVisibility(visible: Boolean, modifier: L.l_2, content: @androidx.com
 
 /** detectDragGestures' onDragStart(down, slopTriggerChange, overSlop) for the plain onDragStart(offset). */
 class e_2(private val kind: Int, private val onDragStart: E1.c_2) : E1.f_2 {
-    override fun g(down: Any?, slopTriggerChange: Any?, overSlop: Any?): Any? = onDragStart.k(R.c_2((down as b0.p_2).position))
+    override fun g(down: Any?, slopTriggerChange: Any?, overSlop: Any?): Any? = onDragStart.k(R.c_2((down as androidx.compose.ui.input.pointer.PointerInputChange).position))
 }
 
 /** AnimatedContentScope: the receiver of AnimatedContent's content. */

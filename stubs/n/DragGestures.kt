@@ -44,7 +44,7 @@ class x_2(
     override suspend fun invoke(scope: ScopedDensityContext) {
         val down = T0_2.awaitFirstDown(scope, false, PointerEventPass.Initial)
         overSlop.element = 0L
-        var drag: b0.p_2? = down
+        var drag: androidx.compose.ui.input.pointer.PointerInputChange? = down
         if (shouldAwaitTouchSlop.a() == true) {
             drag = null
             val slop = scope.viewport().touchSlop

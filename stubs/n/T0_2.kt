@@ -5,7 +5,7 @@ package n
 import app.world.B_2
 import app.world.ScopedDensityContext
 import androidx.compose.ui.input.pointer.PointerEventPass
-import b0.p_2
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /** awaitPointerEvent(pass) */
 suspend fun ScopedDensityContext.awaitEvent(pass: PointerEventPass = PointerEventPass.Main) = switchDispatcher(pass)
@@ -21,9 +21,9 @@ suspend fun awaitAllPointersUp(scope: ScopedDensityContext) {
 object T0_2 {
     /** awaitFirstDown$default(scope, requireUnconsumed, pass, mask) */
     @JvmStatic
-    suspend fun c(scope: ScopedDensityContext, mask: Int): p_2 = awaitFirstDown(scope, true, PointerEventPass.Main)
+    suspend fun c(scope: ScopedDensityContext, mask: Int): PointerInputChange = awaitFirstDown(scope, true, PointerEventPass.Main)
 
-    suspend fun awaitFirstDown(scope: ScopedDensityContext, requireUnconsumed: Boolean, pass: PointerEventPass): p_2 {
+    suspend fun awaitFirstDown(scope: ScopedDensityContext, requireUnconsumed: Boolean, pass: PointerEventPass): PointerInputChange {
         while (true) {
             val event = scope.awaitEvent(pass)
             val down = event.changes.firstOrNull { if (requireUnconsumed) it.changedToDown() else it.pressed && !it.previousPressed }
@@ -33,7 +33,7 @@ object T0_2 {
 
     /** waitForUpOrCancellation(scope, pass): the up change, or null when consumed or moved out. */
     @JvmStatic
-    suspend fun e(scope: ScopedDensityContext, pass: PointerEventPass): p_2? {
+    suspend fun e(scope: ScopedDensityContext, pass: PointerEventPass): PointerInputChange? {
         while (true) {
             val event = scope.awaitEvent(pass)
             if (event.changes.all { it.changedToUp() }) return event.changes[0]

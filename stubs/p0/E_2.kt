@@ -41,7 +41,7 @@ data class E_2(
         /** copy$default(style, color, ..., mask): only the colour is given. */
         @JvmStatic
         fun a(style: E_2, color: Long, fontSize: Long, fontWeight: t0.y_2?, fontStyle: Any?, fontSynthesis: Long, letterSpacing: Long,
-              fontFamily: t0.q_2?, shadow: S.K_2?, mask: Int): E_2 =
+              fontFamily: t0.q_2?, shadow: androidx.compose.ui.graphics.Shadow?, mask: Int): E_2 =
             style.copy(color = if (mask and 1 != 0) style.color else color).also { it.fontFamily = style.fontFamily }
     }
 }

@@ -18,30 +18,30 @@ class ForegroundStyle(@JvmField val color: Long) {
 
 class x_2(color: Long) {
     @JvmField val a = ForegroundStyle(color)
-    @JvmField val m: z0.g_2? = null
-    @JvmField val n: S.K_2? = null
-    @JvmField val o: U.c_2? = null
+    @JvmField val m: androidx.compose.ui.text.style.TextDecoration? = null
+    @JvmField val n: androidx.compose.ui.graphics.Shadow? = null
+    @JvmField val o: androidx.compose.ui.graphics.drawscope.DrawStyle? = null
 }
 
 class z_2(@JvmField val text: c_2, @JvmField val b: E_2, @JvmField val constraints: Long)
 
 class k_2(@JvmField val text: String, @JvmField val paint: Paint, @JvmField val baseline: Float) {
     /** paint(canvas, color, shadow, decoration, drawStyle, blendMode): the text at the top left of the canvas. */
-    fun a(canvas: S.AndroidCanvas, color: Long, shadow: S.K_2?, decoration: z0.g_2?, drawStyle: U.c_2?, blendMode: Int) {
+    fun a(canvas: S.AndroidCanvas, color: Long, shadow: androidx.compose.ui.graphics.Shadow?, decoration: androidx.compose.ui.text.style.TextDecoration?, drawStyle: androidx.compose.ui.graphics.drawscope.DrawStyle?, blendMode: Int) {
         val drawn = Paint(paint)
         drawn.color = S.o_2.argb(color)
         canvas.canvas.drawText(text, 0f, baseline, drawn)
     }
 
     /** paint(canvas, brush, alpha, ...): a brush is never set on the app's text, so the paint's colour. */
-    fun c(canvas: S.AndroidCanvas, brush: S.o_2?, alpha: Float, shadow: S.K_2?, decoration: z0.g_2?, drawStyle: U.c_2?, blendMode: Int) {
+    fun c(canvas: S.AndroidCanvas, brush: S.o_2?, alpha: Float, shadow: androidx.compose.ui.graphics.Shadow?, decoration: androidx.compose.ui.text.style.TextDecoration?, drawStyle: androidx.compose.ui.graphics.drawscope.DrawStyle?, blendMode: Int) {
         a(canvas, S.t_2.b(alpha, S.o_2.c(paint.color.toLong() and 0xFFFFFFFFL)), shadow, decoration, drawStyle, blendMode)
     }
 
     companion object {
         /** paint$default(paragraph, canvas, color, shadow, decoration, drawStyle, blendMode, mask): bit 2 the default (unspecified) colour. */
         @JvmStatic
-        fun b(paragraph: k_2, canvas: S.AndroidCanvas, color: Long, shadow: S.K_2?, decoration: z0.g_2?, drawStyle: U.c_2?, blendMode: Int, mask: Int) =
+        fun b(paragraph: k_2, canvas: S.AndroidCanvas, color: Long, shadow: androidx.compose.ui.graphics.Shadow?, decoration: androidx.compose.ui.text.style.TextDecoration?, drawStyle: androidx.compose.ui.graphics.drawscope.DrawStyle?, blendMode: Int, mask: Int) =
             paragraph.a(canvas, if (mask and 2 != 0 || color == S.t_2.h) S.o_2.c(paragraph.paint.color.toLong() and 0xFFFFFFFFL) else color,
                 shadow, decoration, drawStyle, blendMode)
     }
@@ -49,7 +49,7 @@ class k_2(@JvmField val text: String, @JvmField val paint: Paint, @JvmField val 
 
 class A_2(@JvmField val a: z_2, @JvmField val b: k_2, @JvmField val c: Long, @JvmField val hasVisualOverflow: Boolean)
 
-class C_2(@JvmField val a_3: t0.m_2, @JvmField val b: A0.b_2, @JvmField val c: A0.j_2, cacheSize: Int) {
+class C_2(@JvmField val a_3: t0.m_2, @JvmField val b: A0.b_2, @JvmField val c: androidx.compose.ui.unit.LayoutDirection, cacheSize: Int) {
     companion object {
         /**
          * measure$default(measurer, text, style, overflow, softWrap, maxLines, constraints, layoutDirection, density,
@@ -57,7 +57,7 @@ class C_2(@JvmField val a_3: t0.m_2, @JvmField val b: A0.b_2, @JvmField val c: A
          */
         @JvmStatic
         fun a(measurer: C_2, text: c_2, style: E_2, overflow: Int, softWrap: Boolean, maxLines: Int, constraints: Long,
-              layoutDirection: A0.j_2?, density: A0.b_2?, resolver: t0.m_2?, skipCache: Boolean, mask: Int): A_2 {
+              layoutDirection: androidx.compose.ui.unit.LayoutDirection?, density: A0.b_2?, resolver: t0.m_2?, skipCache: Boolean, mask: Int): A_2 {
             val d = density ?: measurer.b
             val paint = Paint(Paint.ANTI_ALIAS_FLAG)
             paint.typeface = (resolver ?: measurer.a_3).resolve(style.fontFamily, t0.y_2(style.fontWeight))

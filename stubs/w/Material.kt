@@ -1,6 +1,6 @@
 // Stand-ins for material3's Button (its row through ui.ContentLambda mode 4, its text style through
 // mode 5), Switch, HorizontalDivider, progress indicators and ModalBottomSheet, drawn plainly with the
-// theme's colours. The Java statics K0_2, D_2, p0_2, f0_2 and material3.a_2 hand on to these.
+// theme's colours. The Java statics K0_2, D_2, ProgressIndicatorKt, ModalBottomSheetKt and SwitchKt hand on to these.
 package w
 
 import L.l_2

@@ -1,19 +1,20 @@
 // Stand-in for AndroidComposeView under a made-up name: the parts of the host view that the app's
 // platform code calls. It makes and recycles graphics layers (LayerWrapper) and keeps the dirty
 // ones, owns the focus (FocusOwner) and the input mode (DataHolder, Touch 1 or Keyboard 2), and runs
-// the listeners registered for the end of each applied composition change (u_2's one list), among
+// the listeners registered for the end of each applied composition change (AndroidComposeView's one list), among
 // them the modifier-local manager's and the focus owner's.
 package app.focus
 
 import android.content.Context
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.platform.AndroidComposeView
 import app.ui.layout.LayoutOwner
 import app.util.collect.MutableVector
 import functions.ComposeAction
 import functions.ComposeProducer
 import h0.LayoutNode
 
-abstract class FocusableView(context: Context) : u_2(context), LayoutOwner, h0.Owner {
+abstract class FocusableView(context: Context) : AndroidComposeView(context), LayoutOwner, h0.Owner {
     abstract val root: LayoutNode
 
     /** Set when a layer is destroyed: the snapshot observer drops what detached nodes read. */
@@ -24,7 +25,7 @@ abstract class FocusableView(context: Context) : u_2(context), LayoutOwner, h0.O
     private val layerCache = ArrayList<LayerWrapper>()
 
     /** The focus owner, handed registerOnEndApplyChangesListener as a function reference (SettingsBinding mode 1). */
-    val focusOwner = androidx.compose.ui.focus.a_2(this, app.render.SettingsBinding(1, this, u_2::class.java,
+    val focusOwner = androidx.compose.ui.focus.a_2(this, app.render.SettingsBinding(1, this, AndroidComposeView::class.java,
         "registerOnEndApplyChangesListener", "registerOnEndApplyChangesListener(Lkotlin/jvm/functions/Function0;)V", 0, 1))
 
     /** Run, then cleared, at the end of each applied composition change: v0 under its readable name. */

@@ -23,7 +23,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.ui.input.pointer.PointerEventPass
-import b0.p_2
+import androidx.compose.ui.input.pointer.PointerInputChange
 import z.p_2 as AppComposer
 import z.d_2 as RuntimeStatics
 import z.S_2 as MutationPolicy
@@ -290,7 +290,7 @@ class g0_2(context: Context) : FocusableView(context), Owner {
         val shared = changes.associate { (id, pressed, position) ->
             val (prevTime, prevPosition) = previous[id] ?: (time to position)
             val wasPressed = previous.containsKey(id)
-            id to p_2(id.toLong(), time, position, pressed, prevTime, prevPosition, wasPressed)
+            id to PointerInputChange(id.toLong(), time, position, pressed, prevTime, prevPosition, wasPressed)
         }
         val order = targets.values.toList()
         for (pass in PointerEventPass.values()) {

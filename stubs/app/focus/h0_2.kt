@@ -16,5 +16,5 @@ object h0_2 {
     val i = staticCompositionLocalOf { t0.m_2() }
 
     @JvmField
-    val l = staticCompositionLocalOf { A0.j_2.Ltr }
+    val l = staticCompositionLocalOf { androidx.compose.ui.unit.LayoutDirection.Ltr }
 }

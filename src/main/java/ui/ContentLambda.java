@@ -59,7 +59,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda<Object> impl
                 return Unit.INSTANCE;
             }
             case 1: {
-                b0.p_2 change = (b0.p_2) obj;
+                androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
                 long offset = ((R.c_2) obj2).a;
                 c0.c_2.k((c0.b_2) first, change);
                 Q1.r_2 channel = ((n.H_2) second).A;
@@ -94,8 +94,8 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda<Object> impl
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
                     composer.N();
                 } else {
-                    L.l_2 modifier = androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.a(w.e_2.c,
-                            w.e_2.d), (p.H_2) first);
+                    L.l_2 modifier = androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.a(androidx.compose.material3.ButtonDefaults.c,
+                            androidx.compose.material3.ButtonDefaults.d), (p.H_2) first);
                     p.N_2 measurePolicy = p.L_2.a(p.i_2.c, L.a_2.r, composer, 54);
                     int keyHash = composer.P;
                     i0_2 localMap = composer.n();

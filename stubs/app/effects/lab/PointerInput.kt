@@ -13,7 +13,7 @@ typealias UiFrameScope = app.world.B_2
 typealias UiTouchScope = app.world.ScopedDensityContext
 
 /** PointerInputChange: one pointer in one event, in the node's coordinates. */
-class TouchChange(private val change: b0.p_2) {
+class TouchChange(private val change: androidx.compose.ui.input.pointer.PointerInputChange) {
     val id: Long get() = change.id
     val uptimeMillis: Long get() = change.uptimeMillis
     val position: Offset get() = Offset(R.c_2.d(change.c), R.c_2.e(change.c))

@@ -2,7 +2,8 @@ package app.guess;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import S.K_2;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import app.focus.h0_2;
 
@@ -83,7 +84,7 @@ public abstract class LetterRenderer {
         p0.E_2 inputStyle = layoutInput.b;
         p0.E_2 resolvedStyle = layoutInput.b;
         p0.x_2 spanStyle = inputStyle.a;
-        K_2 textShadow = spanStyle.n;
+        Shadow textShadow = spanStyle.n;
         I.e_2 drawContext = drawScope.E();
         long savedState = drawContext.m();
         drawContext.h().l();
@@ -94,8 +95,8 @@ public abstract class LetterRenderer {
             transform.A(R.c_2.d(topLeft), R.c_2.e(topLeft));
             c0.c_2.q(transform, layout);
             S.o_2 brush = resolvedStyle.a.a.c();
-            z0.g_2 decoration = spanStyle.m;
-            U.c_2 drawStyle = spanStyle.o;
+            androidx.compose.ui.text.style.TextDecoration decoration = spanStyle.m;
+            androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle = spanStyle.o;
             float alpha = Float.NaN;
             if (brush != null && overrideColor == 16L) {
                 layout.b.c(drawScope.E().h(), brush, Float.isNaN(Float.NaN) ? resolvedStyle.a.a.a() : alpha, textShadow, decoration, drawStyle, 3);
@@ -115,7 +116,7 @@ public abstract class LetterRenderer {
         composer.S(1797415004);
         t0.m_2 fontResolver = (t0.m_2) composer.l(h0_2.i);
         A0.b_2 density = (A0.b_2) composer.l(h0_2.f);
-        A0.j_2 layoutDirection = (A0.j_2) composer.l(h0_2.l);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.l(h0_2.l);
         boolean changed = composer.g(fontResolver) | composer.g(density) | composer.g(layoutDirection);
         Object cached = composer.I();
         if (changed || cached == z.m_2.a) {

@@ -24,7 +24,7 @@ public final class ProgressUpdater implements E1.e_2 {
      */
     @Override
     public final Object i(final Object o, final Object o2) {
-        final b0.p_2 change = (b0.p_2) o;
+        final androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) o;
         final R.c_2 dragAmount = (R.c_2) o2;
         final float y = R.c_2.e(change.c);
         final X_2 callbackState = (X_2) this.callbackState;

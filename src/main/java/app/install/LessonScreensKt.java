@@ -36,8 +36,8 @@ import w.D_2;
 import w.K0_2;
 import w.P0_2;
 import w.Q0_2;
-import w.f0_2;
-import w.p0_2;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 import z.R0_2;
 import z.S0_2;
@@ -108,7 +108,7 @@ public abstract class LessonScreensKt {
                 Q1.a_2.j(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             z.d_2.S(h0.i_2.c, materialized, composer);
-            p0_2.a(2, 0, 390, 0L, 0L, androidx.compose.foundation.layout.c_2.d(modifier, 22), composer);
+            ProgressIndicatorKt.a(2, 0, 390, 0L, 0L, androidx.compose.foundation.layout.c_2.d(modifier, 22), composer);
             c0.c_2.h(androidx.compose.foundation.layout.c_2.f(modifier, 14), composer);
             K0_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((P0_2) composer.l(Q0_2.a)).j, composer, dirty & 0xe, 0, 65534);
@@ -147,7 +147,7 @@ public abstract class LessonScreensKt {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             // dirty >> 3 & 0xe moves onDismiss's bits into the first slot, because it is the
             // dialog's first argument.
-            f0_2.a(onDismiss, null, f0_2.f(6, 2, composer, true), 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
+            ModalBottomSheetKt.a(onDismiss, null, ModalBottomSheetKt.f(6, 2, composer, true), 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
                     H.h_2.b(981470118, new app.game.ScreenLambda(lab, 2, context), composer), composer,
                     dirty >> 3 & 0xe, 384);
         }
@@ -215,7 +215,7 @@ public abstract class LessonScreensKt {
             L.c_2 verticalAlignment = L.a_2.r;
             L.i_2 modifier = L.i_2.b;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            n0.e_2 role = new n0.e_2(2);
+            androidx.compose.ui.semantics.Role role = new androidx.compose.ui.semantics.Role(2);
             composer.S(1275503394);
             // Recreate the toggle handler when the callback or the checked state changes.
             int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
@@ -296,7 +296,7 @@ public abstract class LessonScreensKt {
             c0.c_2.h(androidx.compose.foundation.layout.c_2.f(modifier, 16), composer);
             // The switch gets no callback of its own, so the row is the only place a tap is
             // handled. dirty >> 6 & 0xe moves checked's bits (7–9) down to the first slot.
-            androidx.compose.material3.a_2.a(checked, null, null, false, null, null, composer, dirty >> 6 & 0xe | 0x30);
+            androidx.compose.material3.SwitchKt.a(checked, null, null, false, null, null, composer, dirty >> 6 & 0xe | 0x30);
             composer.q(true);
         }
         m0_2 restartScope = composer.s();
@@ -514,7 +514,7 @@ public abstract class LessonScreensKt {
                     // indeterminate. See startDownload's -1.
                     if (downloading.progress < 0.0F) {
                         composer.S(1045677101);
-                        p0_2.c(0.0F, 0, 6, 0L, 0L, androidx.compose.foundation.layout.c_2.a, composer);
+                        ProgressIndicatorKt.c(0.0F, 0, 6, 0L, 0L, androidx.compose.foundation.layout.c_2.a, composer);
                         composer.q(false);
                     } else {
                         composer.S(1045774348);
@@ -529,7 +529,7 @@ public abstract class LessonScreensKt {
                         }
                         E1.a_2 progress = (E1.a_2) progressHolder;
                         composer.q(false);
-                        p0_2.b(progress, androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0F, null, composer, 48);
+                        ProgressIndicatorKt.b(progress, androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0F, null, composer, 48);
                         composer.q(false);
                     }
                     composer.q(false);

@@ -6,7 +6,7 @@ import R1.O_2;
 
 import a.a_2;
 
-import app.focus.u_2;
+import androidx.compose.ui.platform.AndroidComposeView;
 
 import r1.Pair;
 import kotlin.Unit;
@@ -89,7 +89,7 @@ public final class SettingsBinding extends F1.g_2 implements Function1 {
                 return ((int) rounded) + "°";
             case 1:
                 Function0 function0 = (Function0) obj;
-                B.e_2 listeners = ((u_2) this.i).v0;
+                B.e_2 listeners = ((AndroidComposeView) this.i).v0;
                 if (!listeners.h(function0)) {
                     listeners.b(function0);
                 }

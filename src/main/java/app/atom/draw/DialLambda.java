@@ -2,7 +2,7 @@ package app.atom.draw;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import S.P_2;
+import androidx.compose.ui.graphics.TransformOrigin;
 
 import app.guess.QuizComposablesKt;
 
@@ -217,7 +217,7 @@ public final class DialLambda implements E1.c_2 {
                 } else {
                     L_2 enter = G_2.a(l.e_2.l(300, 0, null, 6), 2);
                     o0_2 scaleSpec = l.e_2.l(320, 0, null, 6);
-                    long origin = P_2.b;
+                    long origin = TransformOrigin.b;
                     M_2 exit = new M_2(new V_2(null, null, new S_2(0.6f, origin, scaleSpec), false, null, 55))
                             .a(G_2.b(l.e_2.l(260, 0, null, 6), 2));
                     transform = new A_2(enter, exit);

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 
-import L0.e_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import M0.c_2;
 
@@ -50,7 +50,7 @@ public final class MainActivity extends l_2 {
      * Resolved lazily, so the view model is created on the first getValue(), from onStop or from
      * the content lambda.
      */
-    public final e_2 viewModel = new e_2(Reflection.getOrCreateKotlinClass(LabViewModel.class), new k_2(this, 5), new k_2(this, 4), new k_2(this, 6));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LabViewModel.class), new k_2(this, 5), new k_2(this, 4), new k_2(this, 6));
 
     // Each touch keeps the screen on and restarts a three-minute idle timer.
     public final Handler handler = new Handler(Looper.getMainLooper());

@@ -1,7 +1,7 @@
 // Stand-ins for Compose's pointer-input scopes under their real names: PointerInputScope is the
 // pointerInput node (app.world.B_2); AwaitPointerEventScope is what a gesture block sees, served by
-// the node's waiting handler (app.world.ScopedDensityContext); PointerInputChange and PointerEvent
-// are the minified event types.
+// the node's waiting handler (app.world.ScopedDensityContext); PointerEvent is the minified
+// event type.
 package androidx.compose.ui.input.pointer
 
 import androidx.compose.ui.unit.Density
@@ -9,7 +9,6 @@ import androidx.compose.ui.unit.IntSize
 import app.world.ScopedDensityContext
 
 typealias PointerInputScope = app.world.B_2
-typealias PointerInputChange = b0.p_2
 typealias PointerEvent = L.PointerEvent
 
 interface AwaitPointerEventScope : Density {

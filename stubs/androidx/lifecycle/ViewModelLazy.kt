@@ -1,12 +1,12 @@
-// Stand-in for androidx.lifecycle.ViewModelLazy under its minified name: the view model of a class,
+// Stand-in for androidx.lifecycle.ViewModelLazy: the view model of a class,
 // from the store the producer gives, made by the factory the first time.
-package L0
+package androidx.lifecycle
 
 import androidx.lifecycle.ViewModelFactory
 import androidx.lifecycle.ViewModelStore
 import kotlin.reflect.KClass
 
-class e_2(
+class ViewModelLazy(
     private val viewModelClass: KClass<*>,
     private val storeProducer: E1.a_2,
     private val factoryProducer: E1.a_2,

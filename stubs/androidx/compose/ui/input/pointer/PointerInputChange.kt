@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.ui.input.pointer.PointerInputChange under its minified name: one
+// Stand-in for androidx.compose.ui.input.pointer.PointerInputChange: one
 // pointer's change in one event, in the receiving node's coordinates (positions are packed Offsets).
-package b0
+package androidx.compose.ui.input.pointer
 
-class p_2(
+class PointerInputChange(
     @JvmField val id: Long,
     @JvmField val uptimeMillis: Long,
     /** position */
@@ -21,7 +21,7 @@ class p_2(
     }
 
     /** The same change moved into another node's coordinates; consuming either consumes both. */
-    fun moved(dx: Float, dy: Float) = p_2(id, uptimeMillis, R.c_2.pack(R.c_2.d(c) + dx, R.c_2.e(c) + dy), pressed,
+    fun moved(dx: Float, dy: Float) = PointerInputChange(id, uptimeMillis, R.c_2.pack(R.c_2.d(c) + dx, R.c_2.e(c) + dy), pressed,
         previousUptimeMillis, R.c_2.pack(R.c_2.d(previousPosition) + dx, R.c_2.e(previousPosition) + dy), previousPressed, consumedBy)
 
     fun changedToDown() = !isConsumed && !previousPressed && pressed

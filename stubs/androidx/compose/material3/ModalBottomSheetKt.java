@@ -1,9 +1,11 @@
-// Stand-in for material3's ModalBottomSheet (a) and rememberModalBottomSheetState (f) under their
-// minified name.
-package w;
+// Stand-in for material3's ModalBottomSheet (a) and rememberModalBottomSheetState (f).
+package androidx.compose.material3;
 
-public final class f0_2 {
-    private f0_2() {
+import w.MaterialKt;
+import w.SheetState;
+
+public final class ModalBottomSheetKt {
+    private ModalBottomSheetKt() {
     }
 
     public static void a(E1.a_2 onDismissRequest, L.l_2 modifier, SheetState sheetState, float sheetMaxWidth, Object shape,

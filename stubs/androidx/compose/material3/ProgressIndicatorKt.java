@@ -1,9 +1,11 @@
-// Stand-in for material3's progress indicators under their minified name: a CircularProgressIndicator,
+// Stand-in for material3's progress indicators: a CircularProgressIndicator,
 // b LinearProgressIndicator(progress), c the indeterminate LinearProgressIndicator.
-package w;
+package androidx.compose.material3;
 
-public final class p0_2 {
-    private p0_2() {
+import w.MaterialKt;
+
+public final class ProgressIndicatorKt {
+    private ProgressIndicatorKt() {
     }
 
     public static void a(int strokeWidth, int strokeCap, int changed, long color, long trackColor, L.l_2 modifier, z.p_2 composer) {

@@ -1,8 +1,8 @@
-// Stand-in for material3's Switch under its minified name: shows checked; taps are the caller's.
+// Stand-in for material3's Switch: shows checked; taps are the caller's.
 package androidx.compose.material3;
 
-public final class a_2 {
-    private a_2() {
+public final class SwitchKt {
+    private SwitchKt() {
     }
 
     public static void a(boolean checked, E1.c_2 onCheckedChange, L.l_2 modifier, boolean enabled, Object colors,

@@ -1,4 +1,0 @@
-// Stand-in for androidx.compose.ui.unit.LayoutDirection under its minified name.
-package A0
-
-enum class j_2 { Ltr, Rtl }
