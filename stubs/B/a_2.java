@@ -43,7 +43,7 @@ public class a_2 extends M0.c_2 implements transform.CanvasHandle {
         }
     }
 
-    // Partner Swap and Sink or Float: scale about a pivot
+    // Scale about a pivot
     public void scale(float x, float y, long pivot) {
         scope.canvas.scale(x, y, R.c_2.d(pivot), R.c_2.e(pivot));
     }

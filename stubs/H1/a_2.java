@@ -22,7 +22,6 @@ public final class a_2 {
         return null;
     }
 
-    // Atom Builder
 
     // TextUnit(value, type): the unit type (0x1_0000_0000 sp) in the high bits, the value's float bits
     // in the low 32.

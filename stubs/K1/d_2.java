@@ -7,7 +7,7 @@ public class d_2 extends kotlin.ranges.IntProgression {
         super(first, last, step);
     }
 
-    // Atom Builder: first and last under their minified names
+    // First and last under their minified names
     public final int h = getFirst();
     public final int i = getLast();
 }

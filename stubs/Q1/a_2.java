@@ -42,7 +42,6 @@ public final class a_2 {
         return (c - a * b) * d;
     }
 
-    // Partner Swap and Sink or Float
 
     // (p * a + b) * s
     public static float o(float p, float a, float b, float s) {

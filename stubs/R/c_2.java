@@ -43,7 +43,6 @@ public class c_2 {
         return "Offset(" + d(a) + ", " + e(a) + ")";
     }
 
-    // Partner Swap and Sink or Float
 
     // minus
     public static long g(long first, long second) {

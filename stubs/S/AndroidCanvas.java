@@ -23,7 +23,7 @@ public final class AndroidCanvas {
         canvas.restore();
     }
 
-    // Partner Swap and Sink or Float: clipPath(path, clipOp): 0 difference, 1 intersect
+    // clipPath(path, clipOp): 0 difference, 1 intersect
     public void m(S.i_2 path, int clipOp) {
         if (clipOp == 0) {
             canvas.clipOutPath(path.path);

@@ -35,7 +35,7 @@ public class i_2 {
         path.close();
     }
 
-    // Partner Swap and Sink or Float: the android path as the minified code reads it (a), and the
+    // The android path as the minified code reads it (a), and the
     // bounds it reuses for ovals (b).
     public final android.graphics.Path a = path;
     public android.graphics.RectF b;

@@ -37,7 +37,6 @@ public final class o_2 {
         return c(argb & 0xFFFFFFFFL);
     }
 
-    // Partner Swap and Sink or Float
 
     // RectangleShape
     public static final androidx.compose.ui.draw.Shape a_3 = androidx.compose.ui.draw.RectangleShape.INSTANCE;

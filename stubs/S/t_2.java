@@ -19,12 +19,11 @@ public class t_2 {
         return Float.isNaN(alpha) || alpha >= 1f ? color : b(alpha(color) * alpha, color);
     }
 
-    // Partner Swap and Sink or Float
 
     // Gray
     public static final long c = o_2.c(0xFF888888L);
 
-    // Atom Builder: Color.Unspecified
+    // Color.Unspecified
     public static final long h = 16L;
 
     // alpha of a colour

@@ -32,7 +32,6 @@ public final class a_2 {
         return R.c_2.pack(x, y);
     }
 
-    // Partner Swap and Sink or Float
 
     // coerceAtLeast
     public static float p(float value, float min) {

@@ -49,7 +49,6 @@ object G_2 {
         L_2(V_2(null, null, S_2(if (mask and 2 != 0) 0f else initialScale, androidx.compose.ui.graphics.TransformOrigin.b, spec(spec, mask)), false, null, 0))
 }
 
-// Atom Builder
 
 /** AnimatedVisibilityScope: the receiver of AnimatedVisibility's content. */
 interface x_2 : anim.VisibilityScope

@@ -10,7 +10,6 @@ object e_2 {
     fun l(duration: Int, delay: Int, easing: Any?, mask: Int) =
         o0_2(if (mask and 1 != 0) 300 else duration, if (mask and 2 != 0) 0 else delay, if (mask and 4 != 0) null else easing)
 
-    // Partner Swap and Sink or Float
 
     /** rememberInfiniteTransition(label): its play time runs on the frame clock. */
     @JvmStatic
@@ -104,7 +103,6 @@ class d_2(initial: Float) : animation.ArcProgress {
     }
 }
 
-// Partner Swap and Sink or Float
 
 /** InfiniteTransition: the time it has been playing. */
 class InfiniteTransition {
@@ -117,7 +115,6 @@ data class InfiniteRepeatableSpec(val animation: o0_2, val reverse: Boolean)
 /** InfiniteTransition's animation state (TransitionAnimationState): k its value. */
 class G_2(@JvmField val k: androidx.compose.runtime.State<Float>) : z.R0_2<Float>, androidx.compose.runtime.State<Float> by k
 
-// Atom Builder
 
 /**
  * rememberInfiniteTransition().animateFloat(0, 1, infiniteRepeatable(tween(durationMillis, LinearEasing))):

@@ -14,7 +14,6 @@ object q_2 {
     }
 }
 
-// Atom Builder
 
 object i_2 {
     /** semantics(modifier, mergeDescendants, properties) */

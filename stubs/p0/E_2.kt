@@ -15,7 +15,7 @@ data class E_2(
         if (other.textAlign != 0) other.textAlign else textAlign, if (other.lineHeight != 0f) other.lineHeight else lineHeight,
     )
 
-    // Atom Builder: the drawn letters' style.
+    // The drawn letters' style.
 
     /** TextStyle(color, fontSize (a packed sp TextUnit), fontWeight, fontFamily, mask) */
     constructor(color: Long, fontSize: Long, fontWeight: t0.y_2?, fontFamily: t0.q_2?, mask: Int) :

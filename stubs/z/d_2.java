@@ -68,7 +68,7 @@ public final class d_2 {
         return new FrameClock(androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context));
     }
 
-    // Partner Swap and Sink or Float: mutableFloatStateOf
+    // mutableFloatStateOf
     public static b0_2 K(float value) {
         return new b0_2(androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(value));
     }

@@ -493,7 +493,6 @@ public final class p_2 implements Composer {
         real.disableSourceInformation();
     }
 
-    // Partner Swap and Sink or Float
 
     // changed(long)
     public boolean f(long value) {

@@ -28,7 +28,7 @@ public final class b_2 {
         return modifier.e(new PaddingElement(padding.start, padding.top, padding.end, padding.bottom));
     }
 
-    // Partner Swap and Sink or Float: padding(start, top, end, bottom)
+    // padding(start, top, end, bottom)
     public static L.l_2 d(L.l_2 modifier, float start, float top, float end, float bottom) {
         return modifier.e(new PaddingElement(start, top, end, bottom));
     }
