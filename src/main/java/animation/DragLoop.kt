@@ -111,7 +111,7 @@ suspend fun UiTouchScope.DragLoop(
                     WaveDrawer(pick.material, pick.wet, 0),
                     WaveDrawer(pick.material, pick.wet, 1),
                 ),
-                DialCalibration(3),
+                QuestionPicture(3),
                 null,
                 12,
             )

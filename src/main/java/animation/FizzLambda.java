@@ -307,7 +307,7 @@ public final class FizzLambda implements E1.c_2 {
             }
             Iterator bubbleIterator = animation.splashes.iterator();
             while (bubbleIterator.hasNext()) {
-                Bounds bubble = (Bounds) bubbleIterator.next();
+                Droplet bubble = (Droplet) bubbleIterator.next();
                 U.d_2.e0(scope, PaletteKt.LIQUID, size * 0.008F, a.a_2.e(bubble.x * size, bubble.y * size), null, 120);
             }
             // The outline is drawn last so it sits above the items and bubbles.

@@ -9,7 +9,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import app.atom.draw.ElementIcon as Trick
 import sound.SoundEffect
 import app.lab.LabViewModel
-import app.ui.draw.LoadOptions
+import app.ui.draw.CanvasHelpers
 import kotlin.math.hypot
 
 internal class GameLoopRunner(
@@ -21,7 +21,7 @@ internal class GameLoopRunner(
     scope.awaitEachGesture {
       val area = size
       // Rebuilt per gesture from the current size, so a resize applies to the next touch.
-      val viewport = LoadOptions.scaledPoint(H1.a_2.e(area.width.toFloat(), area.height.toFloat()), 1.0f, 1.0f, 0.0f, 24)
+      val viewport = CanvasHelpers.scaledPoint(H1.a_2.e(area.width.toFloat(), area.height.toFloat()), 1.0f, 1.0f, 0.0f, 24)
       val first = awaitFirstDown()
       atomDrawer.lastValue = atomDrawer.phase
       // Touch positions are normalised to the viewport.

@@ -39,7 +39,7 @@ public final class StreetPathContent implements E1.f_2 {
             long constraints = scope.b;
             // All points below are fractions between 0 and 1 of the box. mapper turns them into
             // positions using two values read from the constraints.
-            app.guess.ScaledPoint mapper = app.ui.draw.LoadOptions.scaledPoint(H1.a_2.e(A0.a_2.h(constraints), A0.a_2.g(constraints)), 1.0F, 1.0F, 0.0F, 24);
+            app.guess.ScaledPoint mapper = app.ui.draw.CanvasHelpers.scaledPoint(H1.a_2.e(A0.a_2.h(constraints), A0.a_2.g(constraints)), 1.0F, 1.0F, 0.0F, 24);
             Element element = this.element;
             int ordinal = element.trick.ordinal();
             // Used only while liquid.current is negative. Otherwise the gap must exceed 12.

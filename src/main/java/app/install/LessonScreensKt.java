@@ -223,7 +223,7 @@ public abstract class LessonScreensKt {
             // The cached handler is also built the first time, when the slot still holds the empty
             // marker.
             if (invalid != 0 || toggleHolder == z.m_2.a) {
-                toggleHolder = new MaterialKind(onChecked, checked);
+                toggleHolder = new ToggleAction(onChecked, checked);
                 composer.b0(toggleHolder);
             }
             E1.a_2 onToggle = (E1.a_2) toggleHolder;

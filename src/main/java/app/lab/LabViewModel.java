@@ -49,7 +49,7 @@ public final class LabViewModel extends androidx.lifecycle.a_2 {
         // Forward setting changes to the audio stack for as long as the view-model scope lives.
         y_2.p(J_2.g(this), null, 0, new h_2(new k_2(this.settings.effectsEnabled, new MuteSyncContinuation(this, null), 1), null), 3);
         // Speech follows its own setting, separately from sound and haptics.
-        y_2.p(J_2.g(this), null, 0, new h_2(new k_2(this.settings.narratorEnabled, new HapticSyncContinuation(this, null), 1), null), 3);
+        y_2.p(J_2.g(this), null, 0, new h_2(new k_2(this.settings.narratorEnabled, new NarratorSyncContinuation(this, null), 1), null), 3);
     }
 
     /**

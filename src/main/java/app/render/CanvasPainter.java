@@ -17,7 +17,7 @@ import errors.NoBranchMatchedException;
 import graphics.BrushKt;
 import graphics.ColorConverter;
 import layers.CanvasLayers;
-import mapping.LoadOptions;
+import mapping.SceneMapping;
 import math.MathUtils;
 import runtime.SceneState;
 import runtime.StateHolder;
@@ -69,7 +69,7 @@ public final class CanvasPainter implements functions.FloatCallback {
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // All scene coordinates below go through this mapper. mapX and mapY turn scene
                 // units into canvas pixels, and scale turns scene lengths into pixel lengths.
-                ScaledPoint scaledPoint = LoadOptions.createMapper(drawScope.size(), 1.1f, 1.9f, 4.0f, 16);
+                ScaledPoint scaledPoint = SceneMapping.createMapper(drawScope.size(), 1.1f, 1.9f, 4.0f, 16);
                 SandSimulation sandSimulation = (SandSimulation) this.source;
                 float fillLevel = sandSimulation.fillLevel;
                 SimState simState = (SimState) this.data;

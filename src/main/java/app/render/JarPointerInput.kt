@@ -26,7 +26,7 @@ class JarPointerInput(
     private suspend fun handle(scope: B_2) {
         app.compose.c_2.m(scope) {
             val size = scope.boundsSize
-            val mapper = mapping.LoadOptions.createMapper(R.c_2.pack(size.width.toFloat(), size.height.toFloat()), 1.1f, 1.9f, 4.0f, 16)
+            val mapper = mapping.SceneMapping.createMapper(R.c_2.pack(size.width.toFloat(), size.height.toFloat()), 1.1f, 1.9f, 4.0f, 16)
             // The jar's inside starts at (0.05, 0.15) of the scene.
             fun simX(position: Long) = (R.c_2.d(position) - mapper.mapX(0f)) / mapper.scale - 0.05f
             fun simY(position: Long) = (R.c_2.e(position) - mapper.mapY(0f)) / mapper.scale - 0.15f

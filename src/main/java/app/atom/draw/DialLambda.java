@@ -19,7 +19,7 @@ import l.o0_2;
 
 import kotlin.Unit;
 
-import animation.Bounds;
+import animation.Droplet;
 
 // Lambdas of the atom screen, chosen by kind.
 public final class DialLambda implements E1.c_2 {
@@ -79,7 +79,7 @@ public final class DialLambda implements E1.c_2 {
             }
             case 2:
             {
-                Bounds item = (Bounds) it;
+                Droplet item = (Droplet) it;
                 Intrinsics.checkNotNullParameter(item, "it");
                 // True once life has dropped to zero or below; case 7 applies the same rule to
                 // sparks.

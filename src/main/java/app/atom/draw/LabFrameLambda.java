@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import animation.Balance;
-import animation.Bounds;
+import animation.Droplet;
 import animation.Item;
 import animation.ItemState;
 import animation.ScaleModel;
@@ -667,7 +667,7 @@ public final class LabFrameLambda implements E1.c_2 {
                             I1.e_2 trail = scaleModel.trail;
                             float spreadX = trail.c() - 0.5f;
                             float speedY = -0.4f - trail.c() * 0.6f;
-                            Bounds bounds = new Bounds();
+                            Droplet bounds = new Droplet();
                             bounds.x = x;
                             bounds.y = y;
                             bounds.vx = spreadX * 0.8f;
@@ -717,7 +717,7 @@ public final class LabFrameLambda implements E1.c_2 {
                         scaleModel.selected = null;
                     }
                     for (Object splash : splashes) {
-                        Bounds bounds = (Bounds) splash;
+                        Droplet bounds = (Droplet) splash;
                         bounds.vy += 2.5f * dt;
                         bounds.x += bounds.vx * dt;
                         bounds.y += bounds.vy * dt;

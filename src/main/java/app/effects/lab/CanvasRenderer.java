@@ -18,7 +18,7 @@ import app.guess.ScaledPoint;
 import app.lab.LabViewModel;
 import app.render.SimState;
 import app.ui.draw.DrawingHelpers;
-import app.ui.draw.LoadOptions;
+import app.ui.draw.CanvasHelpers;
 import app.ui.glow.GlowPainter;
 import app.ui.layers.CanvasLayers;
 import audio.SoundPlayer;
@@ -82,7 +82,7 @@ public final class CanvasRenderer implements E1.c_2 {
     private final Object drawAtom(Object drawScope) {
         U.d_2 Canvas = (U.d_2) drawScope;
         ((R0_2) this.model).getValue();
-        ScaledPoint scaledPoint = LoadOptions.scaledPoint(Canvas.b(), 1.0f, 1.0f, 0.0f, 24);
+        ScaledPoint scaledPoint = CanvasHelpers.scaledPoint(Canvas.b(), 1.0f, 1.0f, 0.0f, 24);
         AtomDrawer drawer = (AtomDrawer) this.source;
         C_2 letters = (C_2) this.glyphs;
         Element element = drawer.atom;
@@ -303,7 +303,7 @@ public final class CanvasRenderer implements E1.c_2 {
                 List colorList = CollectionsKt.listOf(gradientColors);
                 float dropTop = R.c_2.e(core3) - tH;
                 float gap = 0.02f * size;
-                B_2 cgrad = LoadOptions.verticalGradient(colorList, dropTop - gap, R.c_2.e(core3));
+                B_2 cgrad = CanvasHelpers.verticalGradient(colorList, dropTop - gap, R.c_2.e(core3));
                 float dropX = R.c_2.d(core3);
                 long dropPos = a.a_2.e(dropX - tW / 2, R.c_2.e(core3) - tH - gap);
                 long dropSize = H1.a_2.e(tW, tH);

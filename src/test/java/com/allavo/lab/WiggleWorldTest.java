@@ -192,7 +192,7 @@ public class WiggleWorldTest {
         }
         int width = (int) (canvas >> 32);
         int height = (int) canvas;
-        app.guess.ScaledPoint scene = mapping.LoadOptions.createMapper(H1.a_2.e(width, height), 1.1f, 1.9f, 4.0f, 16);
+        app.guess.ScaledPoint scene = mapping.SceneMapping.createMapper(H1.a_2.e(width, height), 1.1f, 1.9f, 4.0f, 16);
         float lidY = b[3] - height + scene.mapY(0.17f);
         long down = android.os.SystemClock.uptimeMillis();
         touch(screen, android.view.MotionEvent.ACTION_DOWN, x, lidY, down);

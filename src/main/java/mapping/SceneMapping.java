@@ -3,8 +3,8 @@
 // (mask bit 8: no padding).
 package mapping;
 
-public final class LoadOptions {
-    private LoadOptions() {
+public final class SceneMapping {
+    private SceneMapping() {
     }
 
     public static app.guess.ScaledPoint createMapper(long size, float sceneWidth, float sceneHeight, float padding, int mask) {

@@ -3,14 +3,14 @@ package app.ui.draw;
 import app.guess.ScaledPoint;
 
 // Drawing helpers of the lab's screens.
-public final class LoadOptions {
-    private LoadOptions() {
+public final class CanvasHelpers {
+    private CanvasHelpers() {
     }
 
-    // The scene fitting (mapping.LoadOptions.createMapper): a world of worldWidth by worldHeight,
+    // The scene fitting (mapping.SceneMapping.createMapper): a world of worldWidth by worldHeight,
     // centred in size less padding pixels on each side (bit 8 of defaults: no padding).
     public static ScaledPoint scaledPoint(long size, float worldWidth, float worldHeight, float padding, int defaults) {
-        return mapping.LoadOptions.createMapper(size, worldWidth, worldHeight, padding, defaults);
+        return mapping.SceneMapping.createMapper(size, worldWidth, worldHeight, padding, defaults);
     }
 
     // verticalGradient(colors, startY, endY)

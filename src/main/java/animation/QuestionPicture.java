@@ -6,10 +6,10 @@ import theme.PaletteKt;
 
 // The picture that asks the Sink or Float question: a block of water with an arrow dropping into
 // it. Drawn like the answer pictures (WaveDrawer), as (DrawScope, centre, size).
-public final class DialCalibration implements E1.f_2 {
+public final class QuestionPicture implements E1.f_2 {
     public final int kind;
 
-    public DialCalibration(int kind) {
+    public QuestionPicture(int kind) {
         this.kind = kind;
     }
 

@@ -3,7 +3,7 @@ package animation;
 /**
  * A splash droplet: position, velocity and the life it has left.
  */
-public final class Bounds {
+public final class Droplet {
     public float x;
     public float y;
     public float vx;

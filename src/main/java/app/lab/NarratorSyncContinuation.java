@@ -5,14 +5,14 @@ import kotlin.Unit;
 import x1.i_2;
 
 // Applies the speech setting to the speech engine whenever it changes.
-public final class HapticSyncContinuation extends i_2 implements E1.e_2 {
+public final class NarratorSyncContinuation extends i_2 implements E1.e_2 {
     /**
      * Each emitted value gets a fresh instance, created by l() and run at once by i().
      */
     public boolean enabled;
     public final LabViewModel owner;
 
-    public HapticSyncContinuation(LabViewModel owner, v1.d_2 completion) {
+    public NarratorSyncContinuation(LabViewModel owner, v1.d_2 completion) {
         super(2, completion);
         this.owner = owner;
     }
@@ -20,14 +20,14 @@ public final class HapticSyncContinuation extends i_2 implements E1.e_2 {
     public final Object i(Object obj, Object obj2) {
         Boolean bool = (Boolean) obj;
         bool.booleanValue();
-        HapticSyncContinuation continuation = (HapticSyncContinuation) l(bool, (v1.d_2) obj2);
+        NarratorSyncContinuation continuation = (NarratorSyncContinuation) l(bool, (v1.d_2) obj2);
         Unit unit = Unit.INSTANCE;
         continuation.o(unit);
         return unit;
     }
     @Override
     public final v1.d_2 l(Object obj, v1.d_2 completion) {
-        HapticSyncContinuation continuation = new HapticSyncContinuation(this.owner, completion);
+        NarratorSyncContinuation continuation = new NarratorSyncContinuation(this.owner, completion);
         continuation.enabled = ((Boolean) obj).booleanValue();
         return continuation;
     }
